@@ -1,0 +1,7 @@
+package com.zenmevan.smetracker.services
+
+/**
+ * Declares no callbacks. It only fills the navigator type parameter of BaseViewModel.
+ */
+interface LocationServiceNavigator {
+}

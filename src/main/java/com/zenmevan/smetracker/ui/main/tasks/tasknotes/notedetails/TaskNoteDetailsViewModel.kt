@@ -1,0 +1,151 @@
+package com.zenmevan.smetracker.ui.main.tasks.tasknotes.notedetails
+
+import android.databinding.ObservableArrayList
+import android.databinding.ObservableBoolean
+import android.databinding.ObservableField
+import android.databinding.ObservableList
+import android.net.Uri
+import com.zenmevan.smetracker.base.BaseViewModel
+import com.zenmevan.smetracker.data.DataManager
+import com.zenmevan.smetracker.data.local.model.LocalTaskModel
+import com.zenmevan.smetracker.data.remote.model.TaskModel
+import com.zenmevan.smetracker.utils.rx.SchedulerProvider
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.koushikdutta.ion.Ion
+import java.io.File
+
+class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<TaskNoteDetailsNavigator>(dataManager, schedulerProvider) {
+
+    private var noteTaskID: Int = -1
+    private var noteID: Int = -1
+
+    var totalUploadCount: Int = -1
+    var uploaded: Int = 0
+
+    val updateMode = ObservableBoolean(false)
+    val text = ObservableField<String>()
+    val attachments: ObservableList<TaskModel.NoteAttachment> = ObservableArrayList()
+    var photoURI: Uri? = null
+
+    fun seedData(taskID: Int, noteID: Int) {
+        noteTaskID = taskID
+        // A noteID above 0 means an existing note is being edited. Otherwise noteID stays -1 and
+        // the screen stays in create mode.
+        if (noteID > 0) {
+            this.noteID = noteID
+            updateMode.set(true)
+            compositeDisposable.add(dataManager.getTaskNote(taskID, noteID)
+                    .flatMap {
+                        text.set(it.noteText)
+                        dataManager.getTaskNoteAttachments(noteID)
+                    }
+                    .observeOn(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .subscribe({ t: List<LocalTaskModel.NoteAttachment> ->
+                        t.forEach {
+                            attachments.add(TaskModel.NoteAttachment(it.ID, "", it.attachmentUrl, true, null, null))
+                        }
+                        isLoading = false
+                    }, {
+                        isLoading = false
+                    }))
+
+        }
+    }
+
+    fun addAttachment(uri: Uri) {
+        attachments.add(TaskModel.NoteAttachment(-1, "dd", "", false, uri, null))
+    }
+
+    fun saveNote(noteText: String) {
+        isLoading = true
+        compositeDisposable.add(dataManager.postTaskComment(noteTaskID, TaskModel.TaskNotes(noteTaskID, noteID, noteText, ArrayList()))
+                .flatMap({
+                    // The server returns the note id in data as a Number. Keeping it means a later
+                    // save posts the same id, and the uploads are tagged with it.
+                    noteID = (it.data!! as Number).toInt()
+                    updateMode.set(true)
+                    dataManager.saveTaskNote(LocalTaskModel.Note((it.data!! as Number).toInt(), noteTaskID, noteText))
+                })
+                .observeOn(schedulerProvider.ui())
+                .subscribeOn(schedulerProvider.io())
+                .subscribe({
+                    // Uploads start only after the note is saved, so noteID already holds the id
+                    // returned by the server.
+                    uploadAttachments()
+
+                }, { throwable ->
+                    isLoading = false
+                    navigator!!.handleError(throwable)
+                }))
+    }
+
+    // Uploads each prepared image; every finished upload is stored locally and counted towards totalUploadCount.
+    private fun uploadAttachments() {
+
+        val context = navigator!!.getContext()
+        val attachments = navigator!!.prepareImages()
+        // With no images, loading ends here and checkUploadProgress is never reached.
+        if (attachments.isEmpty()) {
+            isLoading = false
+            return
+        }
+        // Must be set before any Ion callback runs, since each callback compares the upload count
+        // against this value.
+        totalUploadCount = attachments.size
+
+        attachments.forEach {
+            Ion.with(context)
+                    .load("https://uploads.example/node/myfieldstaffserver/api/m/upload/taskcommentattachment")
+                    .setMultipartParameter("task_comment_id", noteID.toString())
+                    .setMultipartParameter("company_id", dataManager.getCurrentCompanyID().toString())
+                    .setMultipartFile("task_comment_attachment", "image/jpeg", File(it.imagePath))
+                    .asJsonObject()
+                    .setCallback { e, result ->
+                        uploaded++
+                        saveAttachment(result)
+                    }
+        }
+
+    }
+
+    private fun checkUploadProgress() {
+        // Fires finalizeSave only once the count of finished uploads matches the prepared image
+        // count; totalUploadCount is -1 until uploads start, so no match is possible before then.
+        if (uploaded == totalUploadCount) {
+            isLoading = false
+            navigator!!.finalizeSave()
+        }
+    }
+
+    fun saveAttachment(result: JsonObject) {
+        val request = Gson().fromJson<TaskModel.TaskNoteAttachmentPostRequest>(result.toString(), TaskModel.TaskNoteAttachmentPostRequest::class.java)
+        compositeDisposable.add(dataManager.saveTaskNoteAttachment(LocalTaskModel.NoteAttachment((request.data!! as TaskModel.NoteAttachment).attachmentID, noteID, (request.data!! as TaskModel.NoteAttachment).attachmentLink!!, true))
+                .observeOn(schedulerProvider.ui())
+                .subscribeOn(schedulerProvider.io())
+                .subscribe({
+                    isLoading = false
+                    checkUploadProgress()
+                }, {
+                    isLoading = false
+                    checkUploadProgress()
+                }))
+    }
+
+
+
+    fun onSaveNote() {
+        navigator!!.saveNote()
+    }
+
+    fun onCameraClicked() {
+        navigator!!.openCamera()
+    }
+
+    fun onGalleryClicked() {
+        navigator!!.openGallery()
+    }
+
+
+}
