@@ -197,25 +197,25 @@ constructor(private val mContext: Context,
     // empty strings. The logged-in mode is stored in both cases.
     override fun updateUserInfo(employee: EmployeeModel.Employee?, loggedInMode: DataManager.LoggedInMode, userKey: String?) {
         if (employee != null) {
-            setCurrentUserId(employee.employeeID)
-            setCurrentCompanyID(employee.companyID)
-            setCurrentUserName(employee.employeeName)
-            setCurrentUserEmail(employee.employeeEmail)
-            setAccessToken(employee.accessToken)
-            setCurrentUserProfilePicUrl(employee.employeePhoto)
+            currentUserId = employee.employeeID
+            currentCompanyID = employee.companyID
+            currentUserName = employee.employeeName
+            currentUserEmail = employee.employeeEmail
+            accessToken = employee.accessToken
+            currentUserProfilePicUrl = employee.employeePhoto
             // A non-null employee needs a non-null userKey. Without one this throws after the
             // fields above are already written, so those stay stored and the logged-in mode is not
             // updated.
-            setCurrentUserLoginKey(userKey?: throw KotlinNullPointerException())
+            currentUserLoginKey = userKey?: throw KotlinNullPointerException()
         } else {
             // -1 stands for no user and no company in the stored ids.
-            setCurrentUserId(-1)
-            setCurrentCompanyID(-1)
-            setCurrentUserName("")
-            setCurrentUserEmail("")
-            setAccessToken("")
-            setCurrentUserProfilePicUrl("")
-            setCurrentUserLoginKey("")
+            currentUserId = -1
+            currentCompanyID = -1
+            currentUserName = ""
+            currentUserEmail = ""
+            accessToken = ""
+            currentUserProfilePicUrl = ""
+            currentUserLoginKey = ""
 
         }
         // Runs last, so the mode only changes after all the user fields are written.
@@ -228,72 +228,67 @@ constructor(private val mContext: Context,
         updateUserInfo(
                 null,
                 DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT, "")
-        setDeviceRegistered(false)
+        isDeviceRegistered = false
     }
 
-    override fun getCurrentUserEmail(): String = mPreferencesHelper.getCurrentUserEmail()
+    override var currentUserEmail: String
+        get() = mPreferencesHelper.currentUserEmail
+        set(email) {
+            mPreferencesHelper.currentUserEmail = email
+        }
 
-    override fun setCurrentUserEmail(email: String) {
-        mPreferencesHelper.setCurrentUserEmail(email)
-    }
+    override var currentCompanyID: Int
+        get() = mPreferencesHelper.currentCompanyID
+        set(companyID) {
+            mPreferencesHelper.currentCompanyID = companyID
+        }
 
-    override fun getCurrentCompanyID(): Int = mPreferencesHelper.getCurrentCompanyID()
-
-    override fun setCurrentCompanyID(companyID: Int) {
-        mPreferencesHelper.setCurrentCompanyID(companyID)
-    }
-
-    override fun getCurrentUserId(): Int = mPreferencesHelper.getCurrentUserId()
-
-    override fun setCurrentUserId(userId: Int) {
-        return mPreferencesHelper.setCurrentUserId(userId)
-    }
+    override var currentUserId: Int
+        get() = mPreferencesHelper.currentUserId
+        set(userId) {
+            mPreferencesHelper.currentUserId = userId
+        }
 
     // Returns an Int while the setter takes LoggedInMode; PreferencesHelper does the conversion.
     override fun getCurrentUserLoggedInMode(): Int
             = mPreferencesHelper.getCurrentUserLoggedInMode()
 
-    override fun getCurrentUserName(): String?
-            = mPreferencesHelper.getCurrentUserName()
+    override var currentUserName: String?
+        get() = mPreferencesHelper.currentUserName
+        set(userName) {
+            mPreferencesHelper.currentUserName = userName
+        }
 
-    override fun setCurrentUserName(userName: String?) {
-        mPreferencesHelper.setCurrentUserName(userName)
-    }
+    override var accessToken: String?
+        get() = mPreferencesHelper.accessToken
+        set(accessToken) {
+            mPreferencesHelper.accessToken = accessToken
+        }
 
-    override fun getAccessToken(): String?
-            = mPreferencesHelper.getAccessToken()
+    override var currentUserProfilePicUrl: String?
+        get() = mPreferencesHelper.currentUserProfilePicUrl
+        set(profilePhoto) {
+            mPreferencesHelper.currentUserProfilePicUrl = profilePhoto
+        }
 
-    override fun setAccessToken(accessToken: String?) {
-        mPreferencesHelper.setAccessToken(accessToken)
-    }
+    override var isDeviceRegistered: Boolean
+        get() = mPreferencesHelper.isDeviceRegistered
+        set(deviceRegistration) {
+            mPreferencesHelper.isDeviceRegistered = deviceRegistration
+        }
 
-    override fun getCurrentUserProfilePicUrl(): String?
-            = mPreferencesHelper.getCurrentUserProfilePicUrl()
+    override var taskFilterType: Int
+        get() = mPreferencesHelper.taskFilterType
+        set(taskFilterType) {
+            mPreferencesHelper.taskFilterType = taskFilterType
+        }
 
-    override fun setCurrentUserProfilePicUrl(profilePhoto: String?) {
-        mPreferencesHelper.setCurrentUserProfilePicUrl(profilePhoto)
-    }
-
-    override fun isDeviceRegistered(): Boolean
-            = mPreferencesHelper.isDeviceRegistered()
-
-    override fun setDeviceRegistered(deviceRegistration: Boolean) {
-        mPreferencesHelper.setDeviceRegistered(deviceRegistration)
-    }
-
-    override fun getTaskFilterType(): Int
-            = mPreferencesHelper.getTaskFilterType()
-
-    override fun setTaskFilterType(taskFilterType: Int) {
-        mPreferencesHelper.setTaskFilterType(taskFilterType)
-    }
-
-    override fun getCurrentUserLoginKey(): String = mPreferencesHelper.getCurrentUserLoginKey()
-
-    // The parameter holds the login key despite its name.
-    override fun setCurrentUserLoginKey(taskFilterType: String) {
-        mPreferencesHelper.setCurrentUserLoginKey(taskFilterType)
-    }
+    override var currentUserLoginKey: String
+        get() = mPreferencesHelper.currentUserLoginKey
+        // The parameter holds the login key despite its name.
+        set(taskFilterType) {
+            mPreferencesHelper.currentUserLoginKey = taskFilterType
+        }
 
 
     override fun setCurrentUserLoggedInMode(mode: DataManager.LoggedInMode) {

@@ -99,7 +99,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideSmeService(appPreferencesHelper: AppPreferencesHelper): ApiService {
-        val accessToken = appPreferencesHelper.getAccessToken() ?: ""
+        val accessToken = appPreferencesHelper.accessToken ?: ""
         return ApiService.Factory.create(accessToken)
     }
 

@@ -22,14 +22,11 @@ class AlertActivity : BaseActivity<ActivityAlertDialogBinding, AlertActivityView
     lateinit var mAlertViewModel: AlertActivityViewModel
 
 
-    override val bindingVariable: Int
-        get() = 24
+    override fun getBindingVariable(): Int = 24
 
-    override val layoutId: Int
-        get() = R.layout.activity_alert_dialog
+    override fun getLayoutId(): Int = R.layout.activity_alert_dialog
 
-    override val viewModel: AlertActivityViewModel
-        get() = mAlertViewModel
+    override fun getViewModel(): AlertActivityViewModel = mAlertViewModel
 
     override fun setMainBackground() {}
 

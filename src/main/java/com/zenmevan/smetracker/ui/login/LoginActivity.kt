@@ -66,7 +66,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
         mActivityLoginBinding = viewDataBinding!! as ActivityLoginBinding
         // Must run before any login request, since the view model dereferences its navigator with
         // !! in every result callback.
-        mLoginViewModel.setNavigator(this)
+        mLoginViewModel.navigator = this
 
     }
 }

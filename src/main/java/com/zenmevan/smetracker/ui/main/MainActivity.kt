@@ -90,7 +90,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         // viewDataBinding must already be set by BaseActivity's onCreate, so super.onCreate has to
         // run first; the !! throws otherwise.
         mainDataBinding = viewDataBinding!!
-        mMainViewModel.setNavigator(this)
+        mMainViewModel.navigator = this
 
         setSupportActionBar(mainDataBinding.toolbarHeader!!.toolbarMain)
 

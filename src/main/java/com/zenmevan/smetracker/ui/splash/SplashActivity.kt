@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity<ActivityLoginBinding, SplashViewModel>(), Sp
         super.onCreate(savedInstanceState)
         // The navigator must be set before startSeeding, because the view model dereferences it
         // with !! right away.
-        mSplashViewModel.setNavigator(this)
+        mSplashViewModel.navigator = this
         mSplashViewModel.startSeeding()
     }
 

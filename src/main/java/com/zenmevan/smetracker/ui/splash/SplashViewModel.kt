@@ -17,7 +17,7 @@ class SplashViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
 
         // Only the logged-out mode opens login; any other stored value, unknown ones included,
         // opens the main screen.
-        if (dataManager.currentUserLoggedInMode == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type) {
+        if (dataManager.getCurrentUserLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.type) {
             navigator!!.openLoginActivity()
         } else {
             navigator!!.openMainActivity()

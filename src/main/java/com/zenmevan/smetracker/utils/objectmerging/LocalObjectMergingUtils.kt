@@ -145,6 +145,7 @@ object LocalObjectMergingUtils {
     ): LocalClientModel.ClientAction {
         // Only the client ID links an action to its client.
         return LocalClientModel.ClientAction(
+            actionID = null,
             clientID = clientID,
             actionDate = action.actionDate,
             actionTime = action.actionTime,

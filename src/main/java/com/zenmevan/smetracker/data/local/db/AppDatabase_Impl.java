@@ -300,6 +300,28 @@ public class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `Task_Comment_Attachments`");
+            _db.execSQL("DELETE FROM `Task_Comments`");
+            _db.execSQL("DELETE FROM `Tasks`");
+            _db.execSQL("DELETE FROM `Task_Flag`");
+            _db.execSQL("DELETE FROM `Client_Actions`");
+            _db.execSQL("DELETE FROM `Client_Location`");
+            _db.execSQL("DELETE FROM `Clients`");
+            _db.execSQL("DELETE FROM `Client_Categories`");
+            _db.execSQL("DELETE FROM `Actions`");
+            _db.execSQL("DELETE FROM `Notifications`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         // Observers are only notified for tables named here. A table added to the schema must be
         // added to this list as well.

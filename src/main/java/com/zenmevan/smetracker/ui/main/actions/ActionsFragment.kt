@@ -44,7 +44,7 @@ class ActionsFragment : BaseFragment<FragmentActionsBinding, ActionsViewModel>()
         super.onCreate(savedInstanceState)
 
         // The navigator is attached here, before start() runs in onStart.
-        mActionsViewModel.setNavigator(this)
+        mActionsViewModel.navigator = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class ActionsViewModel(
         setIsLoading(loadingIndicatorRequired)
 
         compositeDisposable.add(
-            dataManager.requestActions(dataManager.getCurrentCompanyID(), dataManager.getCurrentUserId())
+            dataManager.requestActions(dataManager.currentCompanyID, dataManager.currentUserId)
                 .flatMap { request ->
                     setIsLoading(false)
                     // A null data field throws here, which goes to the error branch and still

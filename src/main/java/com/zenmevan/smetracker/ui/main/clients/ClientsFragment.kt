@@ -54,7 +54,7 @@ class ClientsFragment : BaseFragment<FragmentClientBinding?, ClientsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mClientsViewModel.setNavigator(this)
+        mClientsViewModel.navigator = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -53,7 +53,7 @@ class ClientsViewModel(
     }
 
     private fun loadClients() {
-        compositeDisposable.add(dataManager.clients
+        compositeDisposable.add(dataManager.getClients()
                 .observeOn(schedulerProvider.ui())
                 .subscribeOn(schedulerProvider.io())
                 .subscribe({clients ->

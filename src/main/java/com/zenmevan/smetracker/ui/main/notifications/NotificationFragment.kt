@@ -72,7 +72,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationsBinding, Notifica
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mNotificationsViewModel.setNavigator(this)
+        mNotificationsViewModel.navigator = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -53,7 +53,7 @@ class NotificationsViewModel(dataManager: DataManager, schedulerProvider: Schedu
     private fun syncPendingTasks() {
         compositeDisposable.add(
             dataManager
-                .tasks
+                .getTasks()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -72,7 +72,7 @@ class NotificationsViewModel(dataManager: DataManager, schedulerProvider: Schedu
     private fun loadNotifications() {
         compositeDisposable.add(
             dataManager
-                .notifications
+                .getNotifications()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({

@@ -53,8 +53,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding, TasksViewModel>(), Task
      * onResume or the receiver touch that field, or the lateinit access throws. ViewModelProviders
      * returns the same instance on repeated calls for this fragment.
      */
-    override val viewModel: TasksViewModel
-        get() {
+    override fun getViewModel(): TasksViewModel {
             mTasksViewModel = ViewModelProviders.of(this, mViewModelFactory).get(TasksViewModel::class.java)
             return mTasksViewModel
         }
@@ -80,8 +79,8 @@ class TasksFragment : BaseFragment<FragmentTasksBinding, TasksViewModel>(), Task
     private fun setupView() {
 
         // Both adapters start empty. Rows arrive only after the view model's start() loads data.
-        mFragmentTaskBinding.rvElements.adapter = TasksAdapter(activity!!, ArrayList<LocalTaskModel.Task>(0), this)
-        mFragmentTaskBinding.rvDoneTasks.adapter = TasksAdapter(activity!!, ArrayList<LocalTaskModel.Task>(0), this)
+        mFragmentTaskBinding.rvElements.adapter = TasksAdapter(activity!!, ArrayList<LocalTaskModel.TaskWithFlag>(0), this)
+        mFragmentTaskBinding.rvDoneTasks.adapter = TasksAdapter(activity!!, ArrayList<LocalTaskModel.TaskWithFlag>(0), this)
 
         // With nested scrolling off, both lists move with their parent instead of scrolling on
         // their own.

@@ -28,11 +28,11 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         getTaskData()
         syncData()
 
-        if (dataManager.getTaskFilterType() != -1) {
-            if (navigator!!.filterTypesList.isNotEmpty())
+        if (dataManager.taskFilterType != -1) {
+            if (navigator!!.getFilterTypesList().isNotEmpty())
                 // Filter types are 1-based and -1 means none is stored, so type 2 shows
                 // filterTypesList[1].
-                taskFilterTitle.set(navigator!!.filterTypesList.get(dataManager.getTaskFilterType() - 1))
+                taskFilterTitle.set(navigator!!.getFilterTypesList().get(dataManager.taskFilterType - 1))
         }
 
     }
@@ -41,20 +41,20 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         // The indicator shows only until the first successful sync clears
         // loadingIndicatorRequired. After a failed sync it stays required, so the next start shows
         // it again.
-        isLoading = loadingIndicatorRequired
+        setIsLoading(loadingIndicatorRequired)
 
         compositeDisposable.add(
-                dataManager.requestTasks(dataManager.getCurrentCompanyID(), dataManager.getCurrentUserId(), DateUtils.getCurrentDate())
+                dataManager.requestTasks(dataManager.currentCompanyID, dataManager.currentUserId, DateUtils.getCurrentDate())
                         .flatMap { response ->
                             dataManager.saveTasks(response.data!!)
                         }
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe(Consumer {
-                            isLoading = false
+                            setIsLoading(false)
                             loadingIndicatorRequired = false
                         }, Consumer {
-                            isLoading = false
+                            setIsLoading(false)
                         }))
     }
 
@@ -71,13 +71,13 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                             this@TasksViewModel.tasks = tasks
                             filterData()
                         }, Consumer {
-                            isLoading = false
+                            setIsLoading(false)
                         }))
     }
 
     fun filterTypeChange(){
         // This expects a stored filter type of 1 or more.
-        taskFilterTitle.set(navigator!!.filterTypesList.get(dataManager.getTaskFilterType() - 1))
+        taskFilterTitle.set(navigator!!.getFilterTypesList().get(dataManager.taskFilterType - 1))
         filterData()
     }
 
@@ -95,7 +95,7 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
         // Done tasks are always sorted by title, whatever the filter type.
         doneTaskItems.addAll(doneTasksList.sortedBy { it.task!!.taskTitle })
 
-        when (dataManager.getTaskFilterType()) {
+        when (dataManager.taskFilterType) {
             1 -> pendingTaskItems.addAll(idleTasksList.sortedWith(
                     compareBy<LocalTaskModel.TaskWithFlag> { !it.taskFlag!!.taskFlagged }
                             .thenBy { it.task!!.taskTitle }))//flagged first, then title ascending
@@ -127,7 +127,7 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
     }
 
     fun onFilterClick() {
-        navigator!!.openFilterData(dataManager.getTaskFilterType())
+        navigator!!.openFilterData(dataManager.taskFilterType)
     }
 
     fun updateTaskStatus(task: LocalTaskModel.Task, status: Int) {
@@ -143,7 +143,7 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         .subscribe(Consumer { jsonObject ->
 
                         }, Consumer {
-                    isLoading = false
+                    setIsLoading(false)
                 }))
     }
 
@@ -155,7 +155,7 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         .subscribe(Consumer { success ->
 
                         }, Consumer {
-                    isLoading = false
+                    setIsLoading(false)
                 }))
     }
 

@@ -34,12 +34,9 @@ class ActionDetailActivity: BaseActivity<ActivityActionDetailBinding, ActionDeta
         mActionDetailsDataBinding.tvActionDate.text = "${month+1}-$day-$year"
     }
 
-    override val bindingVariable: Int
-        get() = 4
-    override val layoutId: Int
-        get() = R.layout.activity_action_detail
-    override val viewModel: ActionDetailViewModel
-        get() = mActionDetailsViewModel
+    override fun getBindingVariable(): Int = 4
+    override fun getLayoutId(): Int = R.layout.activity_action_detail
+    override fun getViewModel(): ActionDetailViewModel = mActionDetailsViewModel
 
     private lateinit var mActionDetailsDataBinding: ActivityActionDetailBinding
     @Inject

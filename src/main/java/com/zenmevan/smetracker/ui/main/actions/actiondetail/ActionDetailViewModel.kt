@@ -92,7 +92,7 @@ class ActionDetailViewModel(dataManager: DataManager, schedulerProvider: Schedul
         action!!.actionID = actionID
 
         setIsLoading(true)
-        val currentUserId = dataManager.getCurrentUserId()
+        val currentUserId = dataManager.currentUserId
         // The local save runs only after the remote post succeeds. On failure only the loading
         // flag is cleared and finalizeSave is never called.
         compositeDisposable.add(dataManager.postAction(currentUserId, action!!)

@@ -96,7 +96,7 @@ class NewClientActivity : BaseActivity<ActivityNewClientBinding, NewClientViewMo
         // by then.
         newClientDataBinding = viewDataBinding!!
 
-        mNewClientViewModel.setNavigator(this)
+        mNewClientViewModel.navigator = this
         mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
     }
 

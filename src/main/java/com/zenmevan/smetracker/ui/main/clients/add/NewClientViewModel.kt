@@ -35,12 +35,12 @@ class NewClientViewModel(
      * them.
      */
     private fun syncData() {
-        compositeDisposable.add(dataManager.clientCategories
+        compositeDisposable.add(dataManager.getClientCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({categories ->
                     categoriesList = categories
-                    navigator!!.renderClientCategories(categoriesList!!) }) {
+                    navigator!!.renderClientCategories(categoriesList!!.toMutableList()) }) {
                     throwable ->
                     setIsLoading(false)
                     navigator!!.handleError(throwable)
@@ -76,13 +76,13 @@ class NewClientViewModel(
 
         with(dataManager) {
             val client = ClientModel.Client(
-                    clientFullName = name,
-                    clientCompany = phone,
-                    clientPhone = phone,
-                    clientEmail = email,
-                    ClientCategoryID = categoryID,
-                    clientCompanyID = currentCompanyID,
-                    clientUserID = currentUserId,
+                    name = name,
+                    mobile = phone,
+                    phoneNumber = phone,
+                    email = email,
+                    categoryID = categoryID,
+                    comapanyID = currentCompanyID,
+                    employeeID = currentUserId,
                     locations = locations
             )
 

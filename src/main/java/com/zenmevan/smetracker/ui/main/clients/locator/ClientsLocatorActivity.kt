@@ -35,7 +35,7 @@ class ClientsLocatorActivity : BaseActivity<ActivityClientsMapBinding,
 
     override fun getViewModel(): ClientsLocatorViewModel = mClientLocatorViewModel
 
-    override fun getBindingVariable(): Int = 23
+    override fun getBindingVariable(): Int = 2
 
     override fun getLayoutId(): Int = R.layout.activity_clients_map
 

@@ -58,7 +58,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailBinding, TaskDetailsV
         // point.
         mTaskDetailsDataBinding = viewDataBinding!!
         // Set before setupView, because seedTaskData may call back through the navigator.
-        mTaskDetailsViewModel.setNavigator(this)
+        mTaskDetailsViewModel.navigator = this
         setupView()
     }
 

@@ -44,7 +44,7 @@ class TaskNotesActivity : BaseActivity<ActivityTaskNotesBinding, TaskNotesViewMo
         // `!!` throws here if the base class has produced no binding by the end of super.onCreate.
         mActivityBinding = viewDataBinding!!
         // Set before any load so navigator calls from the view model reach this activity.
-        mTaskNotesViewModel.setNavigator(this)
+        mTaskNotesViewModel.navigator = this
         mActivityBinding.apply {
             rvTaskNotes.layoutManager = gridLayoutManager
             // The adapter starts with an empty list.

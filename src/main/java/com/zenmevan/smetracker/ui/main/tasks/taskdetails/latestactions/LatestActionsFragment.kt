@@ -71,7 +71,7 @@ class LatestActionsFragment : BaseDialog<DialogLatestActionsBinding, LatestActio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getViewModel must have run before this point, or the lateinit access throws.
-        mActionsViewModel.setNavigator(this)
+        mActionsViewModel.navigator = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ class LatestActionsViewModel(dataManager: DataManager, schedulerProvider: Schedu
     private fun syncClientHistory() {
         // Both outcomes clear the flag, including a null data field, which fails inside flatMap.
         setIsLoading(true)
-        compositeDisposable.add(dataManager.requestClientHistory(clientID, dataManager.getCurrentCompanyID(), dataManager.getCurrentUserId())
+        compositeDisposable.add(dataManager.requestClientHistory(clientID, dataManager.currentCompanyID, dataManager.currentUserId)
                 .flatMap {
                     dataManager.saveClientHistory(clientID, LocalObjectMergingUtils.extractClientActionsObject(clientID, it.data!!))
                 }

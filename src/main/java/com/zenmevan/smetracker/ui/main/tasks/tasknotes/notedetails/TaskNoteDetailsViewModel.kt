@@ -46,9 +46,9 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
                         t.forEach {
                             attachments.add(TaskModel.NoteAttachment(it.ID, "", it.attachmentUrl, true, null, null))
                         }
-                        isLoading = false
+                        setIsLoading(false)
                     }, {
-                        isLoading = false
+                        setIsLoading(false)
                     }))
 
         }
@@ -59,7 +59,7 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
     }
 
     fun saveNote(noteText: String) {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable.add(dataManager.postTaskComment(noteTaskID, TaskModel.TaskNotes(noteTaskID, noteID, noteText, ArrayList()))
                 .flatMap({
                     // The server returns the note id in data as a Number. Keeping it means a later
@@ -76,7 +76,7 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
                     uploadAttachments()
 
                 }, { throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     navigator!!.handleError(throwable)
                 }))
     }
@@ -88,7 +88,7 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
         val attachments = navigator!!.prepareImages()
         // With no images, loading ends here and checkUploadProgress is never reached.
         if (attachments.isEmpty()) {
-            isLoading = false
+            setIsLoading(false)
             return
         }
         // Must be set before any Ion callback runs, since each callback compares the upload count
@@ -97,9 +97,9 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
 
         attachments.forEach {
             Ion.with(context)
-                    .load("https://uploads.example/node/myfieldstaffserver/api/m/upload/taskcommentattachment")
+                    .load(com.zenmevan.smetracker.data.remote.ApiService.Factory.baseUrl() + "upload/taskcommentattachment")
                     .setMultipartParameter("task_comment_id", noteID.toString())
-                    .setMultipartParameter("company_id", dataManager.getCurrentCompanyID().toString())
+                    .setMultipartParameter("company_id", dataManager.currentCompanyID.toString())
                     .setMultipartFile("task_comment_attachment", "image/jpeg", File(it.imagePath))
                     .asJsonObject()
                     .setCallback { e, result ->
@@ -114,7 +114,7 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
         // Fires finalizeSave only once the count of finished uploads matches the prepared image
         // count; totalUploadCount is -1 until uploads start, so no match is possible before then.
         if (uploaded == totalUploadCount) {
-            isLoading = false
+            setIsLoading(false)
             navigator!!.finalizeSave()
         }
     }
@@ -125,10 +125,10 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
                 .observeOn(schedulerProvider.ui())
                 .subscribeOn(schedulerProvider.io())
                 .subscribe({
-                    isLoading = false
+                    setIsLoading(false)
                     checkUploadProgress()
                 }, {
-                    isLoading = false
+                    setIsLoading(false)
                     checkUploadProgress()
                 }))
     }
