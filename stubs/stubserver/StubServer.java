@@ -195,8 +195,8 @@ public class StubServer {
         if (key.equals("authenticate")) return authenticate(readJson(ex).getAsJsonObject());
         if (key.equals("task_comment_attachment") || key.equals("taskcommentattachment")) return upload(ex);
         JsonObject me = employeeOfToken(ex);
-        int employeeID = intParam(ex, query, me.get("employee_id").getAsInt(), "EmployeeID", "parentid");
-        int companyID = intParam(ex, query, me.get("company_id").getAsInt(), "CompanyID");
+        int employeeID = intParam(ex, query, me == null ? -1 : me.get("employee_id").getAsInt(), "EmployeeID", "parentid");
+        int companyID = intParam(ex, query, me == null ? -1 : me.get("company_id").getAsInt(), "CompanyID");
         switch (key) {
             case "tasks": {
                 LocalDate date = requestDate(query.get("TaskDate"));
@@ -364,10 +364,14 @@ public class StubServer {
         return out;
     }
 
-    /** The active employee whose token is in the Authorization header, as sent or as "Bearer <token>". */
+    /**
+     * The active employee whose token is in the Authorization header, as sent or as "Bearer <token>"; null where
+     * the app sends none (it reads its token once, when it first needs the server, so after a first login it has
+     * none until it starts again) and the ids of the request say who it is.
+     */
     private JsonObject employeeOfToken(HttpExchange ex) {
         String header = ex.getRequestHeaders().getFirst("Authorization");
-        if (header == null || header.trim().isEmpty()) throw new Reply(401, "Authorization required");
+        if (header == null || header.trim().isEmpty()) return null;
         String token = header.trim().startsWith("Bearer ") ? header.trim().substring(7).trim() : header.trim();
         JsonObject e = first(employees, o -> o.get("token").getAsString().equals(token));
         if (e == null || !e.get("employee_credential_active").getAsBoolean()) throw new Reply(401, "Unknown or inactive token");
