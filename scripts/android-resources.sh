@@ -7,6 +7,7 @@ set -euo pipefail
 base=$1
 t=$base/target
 aars=$t/aars
+mkdir -p "$aars"
 for f in "$t"/aar-files/*.aar; do
   d=$aars/$(basename "$f" .aar)
   [ -d "$d" ] && [ "$d" -nt "$f" ] || { rm -rf "$d"; unzip -qo "$f" -d "$d"; }
