@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
 public class StubServer {
 
     /** The app's status numbers (AppConstants.TaskStatus / ActionStatus); the seed names them, the wire carries these. */
-    static final Map<String, Integer> TASK_STATUS = Map.of("PENDING_RESPONSE", 0, "IDLE", 1, "REJECTED", 2, "COMPLETED", 3);
+    static final Map<String, Integer> TASK_STATUS = Map.of("PENDING_RESPONSE", 0, "IDLE", 3, "REJECTED", 2, "COMPLETED", 1);
     static final Map<String, Integer> ACTION_STATUS = Map.of("PENDING", 0, "COMPLETED", 1);
     /** The date format of task_date that the app parses (TasksViewModel). */
     static final DateTimeFormatter TASK_DATE = DateTimeFormatter.ofPattern("d-MMM-yy", Locale.ENGLISH);

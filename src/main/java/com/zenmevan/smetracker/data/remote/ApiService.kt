@@ -10,9 +10,6 @@ import com.zenmevan.smetracker.data.remote.model.LocationModel
 import com.zenmevan.smetracker.data.remote.model.NotificationModel
 import com.zenmevan.smetracker.data.remote.model.TaskModel
 
-import com.google.gson.ExclusionStrategy
-import com.google.gson.FieldAttributes
-import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -111,13 +108,6 @@ interface ApiService {
             if (it.endsWith("/")) it else "$it/"
         }
 
-        // Uri and Bitmap fields (NoteAttachment) never travel: Gson leaves android classes alone
-        // rather than reflecting into them, which a JVM with modules refuses
-        private val gson = GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
-            override fun shouldSkipField(f: FieldAttributes) = false
-            override fun shouldSkipClass(clazz: Class<*>) = clazz.name.startsWith("android.")
-        }).create()
-
         // An empty token (nobody logged in) sends no Authorization header
         fun create(accessToken: String): ApiService {
             val client = OkHttpClient.Builder()
@@ -131,7 +121,7 @@ interface ApiService {
                     .baseUrl(baseUrl())
                     .client(client)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiService::class.java)
         }
