@@ -1,9 +1,12 @@
 package com.zenmevan.smetracker.ui.login;
 
-import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
 import com.zenmevan.smetracker.AppTest;
 import com.zenmevan.smetracker.R;
+import com.zenmevan.smetracker.data.DataManager;
+import com.zenmevan.smetracker.data.local.prefs.AppPreferencesHelper;
 import com.zenmevan.smetracker.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -25,14 +28,26 @@ public class LoginTest extends AppTest {
         return activity;
     }
 
+    private AppPreferencesHelper prefs(LoginActivity activity) {
+        return new AppPreferencesHelper(activity, "staff_ensure_pref");
+    }
+
     @Test
     public void activeEmployeeIsStoredAndMainOpens() {
         LoginActivity activity = login(ACTIVE_KEY);
-        waitUntil(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).peekNextStartedActivity() == null
-                ? MainActivity.class.getName() : shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
-        android.content.SharedPreferences prefs = activity.getSharedPreferences("staff_ensure_pref", Context.MODE_PRIVATE);
-        assertEquals(ACTIVE_KEY, prefs.getAll().values().stream().filter(ACTIVE_KEY::equals).findFirst().orElse(null));
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        AppPreferencesHelper prefs = prefs(activity);
+        assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE.getType(), prefs.getCurrentUserLoggedInMode());
+        assertEquals(1, prefs.getCurrentUserId());
+        assertEquals(1, prefs.getCurrentCompanyID());
+        assertEquals("Alice Hart", prefs.getCurrentUserName());
+        assertEquals("alice@northwind.example", prefs.getCurrentUserEmail());
+        assertEquals("tok-alice-1001", prefs.getAccessToken());
+        assertEquals(server.baseUrl() + "photos/employee-1.png", prefs.getCurrentUserProfilePicUrl());
+        assertEquals(ACTIVE_KEY, prefs.getCurrentUserLoginKey());
     }
 
     @Test
@@ -47,5 +62,15 @@ public class LoginTest extends AppTest {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.error_inactive_user), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(-1, prefs(activity).getCurrentUserId());
+    }
+
+    @Test
+    public void refusedRequestShowsLoginFailureToast() {
+        LoginActivity activity = login("NOBODY-0000");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.error_login_failure), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.GONE, activity.findViewById(R.id.pbLoading).getVisibility());
     }
 }

@@ -98,7 +98,8 @@ class NotificationsViewModel(dataManager: DataManager, schedulerProvider: Schedu
                     setIsLoading(false)
                     // Reloads tasks so an answered request drops out of the list.
                     syncPendingTasks()
-                    navigator!!.taskRequestStatus(status)
+                    // 1 accepted, 2 rejected: the navigator's result codes, not task statuses
+                    navigator!!.taskRequestStatus(if (status == AppConstants.TaskStatus.REJECTED.value) 2 else 1)
                 }, {
                     setIsLoading(false)
                     // Every failure is reported as status 3, whatever status was requested.
