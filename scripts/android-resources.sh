@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Build step (run by the pom in generate-sources): unpacks every AAR that Maven copied into target/aar-files and
-# puts its classes onto the class path (target/classes, and target/aar-classes.jar for Kotlin), and runs Debian's aapt over the app's manifest, res/ and
-# assets/ with every AAR's res/, writing R.java for the app and each library package, the resources apk, and
-# the test_config.properties through which Robolectric finds them.
+# puts its classes onto the class path (target/classes, and target/aar-classes.jar for Kotlin), and runs Debian's
+# aapt over the app's manifest, res/ and assets/ with every AAR's res/, writing R.java for the app and each library
+# package, the resources apk, and the test_config.properties through which Robolectric finds them.
 set -euo pipefail
 base=$1
 t=$base/target
@@ -23,7 +23,7 @@ for d in "$aars"/*/; do
     if [ "$name" = com.android.databinding.library ]; then
       # the old data binding runtime: its ViewDataBinding and DataBindingUtil do not fit the V2 generated code
       unz "$d/classes.jar" -d "$t/aar-classes" -x 'android/databinding/ViewDataBinding*' 'android/databinding/DataBindingUtil*' \
-        'android/databinding/DataBinderMapper*' 'android/databinding/DataBindingComponent*' 'android/databinding/ViewStubProxy*'
+        'android/databinding/ViewStubProxy*'
     else
       unz "$d/classes.jar" -d "$t/aar-classes" -x 'META-INF/*'
     fi
