@@ -47,8 +47,6 @@ public class StubServer {
     static final Map<String, Integer> ACTION_STATUS = Map.of("PENDING", 0, "COMPLETED", 1);
     /** The date format of task_date that the app parses (TasksViewModel). */
     static final DateTimeFormatter TASK_DATE = DateTimeFormatter.ofPattern("d-MMM-yy", Locale.ENGLISH);
-    static final String[] REQUEST_DATE_PATTERNS = {"d-MMM-yy", "d-MMM-yyyy", "yyyy-MM-dd", "dd-MM-yyyy", "M-d-yyyy",
-            "dd/MM/yyyy", "MM/dd/yyyy", "yyyy/MM/dd", "d MMM yyyy", "yyyyMMdd"};
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final HttpServer server;
@@ -442,20 +440,13 @@ public class StubServer {
         return LocalDate.now().plusDays(t.has("day_offset") ? t.get("day_offset").getAsInt() : 0);
     }
 
-    /** The requested TaskDate in any of the usual formats; where two readings fit, the one that is today wins. */
+    /** The requested TaskDate, in the format the app sends it (DateUtils.getCurrentDate). */
     static LocalDate requestDate(String text) {
-        LocalDate today = LocalDate.now(), found = null;
-        if (text == null || text.trim().isEmpty()) return today;
-        for (String p : REQUEST_DATE_PATTERNS) {
-            try {
-                LocalDate d = LocalDate.parse(text.trim(), DateTimeFormatter.ofPattern(p, Locale.ENGLISH));
-                if (d.equals(today)) return d;
-                if (found == null) found = d;
-            } catch (RuntimeException ignored) {
-            }
+        try {
+            return LocalDate.parse(text.trim(), TASK_DATE);
+        } catch (RuntimeException e) {
+            throw new Reply(400, "Unreadable TaskDate " + text);
         }
-        if (found == null) throw new Reply(400, "Unreadable TaskDate " + text);
-        return found;
     }
 
     // ---- the multipart note-attachment upload (sent by Ion, with no Authorization header)
