@@ -191,9 +191,9 @@ public class StubServer {
         int id = withId ? Integer.parseInt(segs[n - 1]) : 0;
         Map<String, String> query = query(ex);
         if (key.equals("authenticate")) return authenticate(readJson(ex).getAsJsonObject());
-        if (key.equals("task_comment_attachment") || key.equals("taskcommentattachment")) return upload(ex);
+        if (key.equals("taskcommentattachment")) return upload(ex);
         JsonObject me = employeeOfToken(ex);
-        int employeeID = intParam(ex, query, me == null ? -1 : me.get("employee_id").getAsInt(), "EmployeeID", "parentid");
+        int employeeID = intParam(ex, query, me == null ? -1 : me.get("employee_id").getAsInt(), "EmployeeID");
         int companyID = intParam(ex, query, me == null ? -1 : me.get("company_id").getAsInt(), "CompanyID");
         switch (key) {
             case "tasks": {
@@ -363,14 +363,14 @@ public class StubServer {
     }
 
     /**
-     * The active employee whose token is in the Authorization header, as sent or as "Bearer <token>"; null where
+     * The active employee whose token is in the Authorization header; null where
      * the app sends none (it reads its token once, when it first needs the server, so after a first login it has
      * none until it starts again) and the ids of the request say who it is.
      */
     private JsonObject employeeOfToken(HttpExchange ex) {
         String header = ex.getRequestHeaders().getFirst("Authorization");
         if (header == null || header.trim().isEmpty()) return null;
-        String token = header.trim().startsWith("Bearer ") ? header.trim().substring(7).trim() : header.trim();
+        String token = header.trim();
         JsonObject e = first(employees, o -> o.get("token").getAsString().equals(token));
         if (e == null || !e.get("employee_credential_active").getAsBoolean()) throw new Reply(401, "Unknown or inactive token");
         return e;

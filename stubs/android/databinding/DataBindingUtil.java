@@ -1,5 +1,5 @@
 // Stand-in for the data binding runtime's DataBindingUtil (data binding 3.1+, not served; the served 1.3.1 one
-// does not fit the V2 generated code): inflates or takes a layout and hands its root to the app's merged
+// does not fit the V2 generated code): inflates a layout and hands its root to the app's merged
 // mapper (android.databinding.DataBinderMapperImpl), which builds the layout's binding.
 package android.databinding;
 
@@ -46,45 +46,14 @@ public class DataBindingUtil {
         return bindToAddedViews(getDefaultComponent(), content, 0, layoutId);
     }
 
-    /**
-     * The binding of a layout root that was inflated without data binding: the one it has already, or a new
-     * one for the layout its tag names.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) sMapper.getDataBinder(getDefaultComponent(), root, layoutId);
-    }
-
-    /** The binding whose root this view is, or null. */
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return ViewDataBinding.getBinding(view);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
-    @SuppressWarnings("unchecked")
+    /** Every layout has one root: the view the inflation added to the parent at start. */
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent bindingComponent,
             ViewGroup parent, int start, int layoutId) {
-        int added = parent.getChildCount() - start;
-        if (added == 1) {
-            return bind(bindingComponent, parent.getChildAt(start), layoutId);
-        }
-        View[] roots = new View[added];
-        for (int i = 0; i < added; i++) {
-            roots[i] = parent.getChildAt(start + i);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
+        return bind(bindingComponent, parent.getChildAt(start), layoutId);
     }
 }

@@ -4,8 +4,6 @@
 // change (at once on executePendingBindings).
 package android.databinding;
 
-import android.arch.lifecycle.GenericLifecycleObserver;
-import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
 import android.os.Handler;
 import android.os.Looper;
@@ -35,10 +33,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** The binding that includes this one: it requests and runs this one's bindings. */
     private ViewDataBinding mContainingBinding;
-
-    private LifecycleOwner mLifecycleOwner;
-
-    private OnStartListener mOnStartListener;
 
     private boolean mPendingRebind;
 
@@ -78,16 +72,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected abstract void executeBindings();
 
     /**
-     * Schedules the bindings to run on the main thread. With a lifecycle owner that is not started yet they
-     * wait for its start; an included binding leaves it to the binding that includes it.
+     * Schedules the bindings to run on the main thread; an included binding leaves it to the binding that
+     * includes it.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-            return;
-        }
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         synchronized (this) {
@@ -130,24 +120,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /**
-     * Binds the views while the owner is at least started: changes that come before that are applied when it
-     * starts.
-     */
+    /** The generated bindings pass the owner on to their includes; the app sets none, so nothing waits for it. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = new OnStartListener(this);
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
     }
 
     /** Observes an Observable under localFieldId, in place of what was there; null only stops observing. */
@@ -390,23 +364,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         void unregister() {
             ((ObservableList) mTarget).removeOnListChangedCallback(mCallback);
-        }
-    }
-
-    /** Runs the bindings that waited for the lifecycle owner to start. */
-    private static final class OnStartListener implements GenericLifecycleObserver {
-        private final WeakReference<ViewDataBinding> mBinding;
-
-        OnStartListener(ViewDataBinding binding) {
-            mBinding = new WeakReference<>(binding);
-        }
-
-        @Override
-        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            ViewDataBinding binding = mBinding.get();
-            if (event == Lifecycle.Event.ON_START && binding != null) {
-                binding.executePendingBindings();
-            }
         }
     }
 }

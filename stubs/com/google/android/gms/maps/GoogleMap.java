@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' GoogleMap (play-services-maps is not served at a support-library version; the real
-// map is a tile renderer). This one keeps the markers and the camera the screen set, readable through
-// getMarkers() and getCameraPosition(), and draws nothing but a plain background. Its projection is linear:
+// map is a tile renderer). This one keeps the markers and the camera the screen set, the markers readable
+// through getMarkers(), and draws nothing but a plain background. Its projection is linear:
 // at zoom z the world's 360 degrees take 256dp * 2^z on either axis, centred on the camera target.
 package com.google.android.gms.maps;
 
@@ -90,10 +90,6 @@ public final class GoogleMap {
     /** What the screen placed: the options of every marker added since the last clear(), in order. */
     public List<MarkerOptions> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));
-    }
-
-    public CameraPosition getCameraPosition() {
-        return camera;
     }
 
     private float density() {

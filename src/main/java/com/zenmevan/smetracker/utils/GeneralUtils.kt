@@ -1,6 +1,5 @@
 package com.zenmevan.smetracker.utils
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -15,16 +14,10 @@ object GeneralUtils {
     // prefixes a key or intent extra with the application id, e.g. "com.zenmevan.smetracker.ARG_TASK_ID"
     fun concatApplicationID(name: String): String = "$APPLICATION_ID.$name"
 
-    /**
-     * Starts turn-by-turn navigation to the location. Nothing happens when no navigation app is
-     * installed.
-     */
+    /** Starts turn-by-turn navigation to the location. */
     fun navigateToLocation(context: Context, location: LocationModel.Location) {
         val uri = Uri.parse("google.navigation:q=${location.latitude},${location.longitude}")
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
-        } catch (e: ActivityNotFoundException) {
-        }
+        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
     fun isValidMobile(phone: String): Boolean = Patterns.PHONE.matcher(phone).matches()

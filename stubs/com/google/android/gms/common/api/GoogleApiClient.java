@@ -50,10 +50,6 @@ public final class GoogleApiClient {
         handler.removeCallbacks(reportConnected);
     }
 
-    public boolean isConnected() {
-        return connected;
-    }
-
     public static final class Builder {
 
         private final List<ConnectionCallbacks> callbacks = new ArrayList<>();

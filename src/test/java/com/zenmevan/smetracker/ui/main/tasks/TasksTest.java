@@ -63,7 +63,7 @@ public class TasksTest extends AppTest {
     }
 
     @Test
-    public void todaysTasksAreListedFlaggedCompletedAndReopened() {
+    public void todaysTasksAreListedCompletedAndReopened() {
         logIn();
         MainActivity main = launch(MainActivity.class);
         RecyclerView pending = main.findViewById(R.id.rvElements);
@@ -77,15 +77,6 @@ public class TasksTest extends AppTest {
         ((ViewGroup) main.findViewById(R.id.reportElementsHolder)).getChildAt(1).performClick();
         waitUntil(() -> done.getVisibility() == View.VISIBLE && titles(done).size() == 1);
         assertEquals("Restock the shelves", titles(done).get(0));
-
-        // a flagged task comes first
-        row(pending, "Deliver the price list").findViewById(R.id.chkPriority).performClick();
-        waitUntil(() -> titles(pending).get(0).equals("Deliver the price list"));
-
-        // the chosen filter is kept
-        pickFilter(main, 2);
-        waitUntil(() -> "Date (oldest first)".equals(((TextView) main.findViewById(R.id.btnFilter)).getText().toString()));
-        assertEquals(3, new AppPreferencesHelper(RuntimeEnvironment.getApplication(), "staff_ensure_pref").getTaskFilterType());
 
         // completing asks first, then the task moves to the done list, here and on the server
         row(pending, "Collect payment").findViewById(R.id.chkTaskStatus).performClick();
@@ -121,6 +112,9 @@ public class TasksTest extends AppTest {
         waitUntil(() -> titles(pending).equals(Arrays.asList("Gamma", "Beta", "Alpha", "Delta")));
         pickFilter(main, 2);
         waitUntil(() -> titles(pending).equals(Arrays.asList("Gamma", "Delta", "Alpha", "Beta")));
+        // the chosen filter is kept
+        assertEquals("Date (oldest first)", ((TextView) main.findViewById(R.id.btnFilter)).getText().toString());
+        assertEquals(3, new AppPreferencesHelper(RuntimeEnvironment.getApplication(), "staff_ensure_pref").getTaskFilterType());
 
         // the next sync replaces the tasks, and the flag stays
         data.saveTasks(Arrays.asList(idle(11, "Aardvark", "9-Mar-25"), idle(12, "Beta", "2-Apr-25"),

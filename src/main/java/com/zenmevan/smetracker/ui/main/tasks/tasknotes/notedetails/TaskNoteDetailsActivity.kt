@@ -131,10 +131,7 @@ class TaskNoteDetailsActivity : BaseActivity<ActivityTaskNoteDetailsBinding, Tas
     }
 
     override fun removeAttachment(position: Int) {
-        // Uploaded attachments stay: they are stored on the server.
-        if (!mTaskNotesViewModel.attachments[position].isUploaded) {
-            mTaskNotesViewModel.attachments.removeAt(position)
-        }
+        mTaskNotesViewModel.attachments.removeAt(position)
     }
 
     override fun viewAttachment(position: Int) {

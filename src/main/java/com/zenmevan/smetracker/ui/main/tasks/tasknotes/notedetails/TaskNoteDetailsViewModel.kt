@@ -8,6 +8,7 @@ import android.net.Uri
 import com.zenmevan.smetracker.base.BaseViewModel
 import com.zenmevan.smetracker.data.DataManager
 import com.zenmevan.smetracker.data.local.model.LocalTaskModel
+import com.zenmevan.smetracker.data.remote.ApiService
 import com.zenmevan.smetracker.data.remote.model.TaskModel
 import com.zenmevan.smetracker.utils.rx.SchedulerProvider
 import com.google.gson.Gson
@@ -97,7 +98,7 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
 
         attachments.forEach {
             Ion.with(context)
-                    .load(com.zenmevan.smetracker.data.remote.ApiService.Factory.baseUrl() + "upload/taskcommentattachment")
+                    .load(ApiService.Factory.baseUrl() + "upload/taskcommentattachment")
                     .setMultipartParameter("task_comment_id", noteID.toString())
                     .setMultipartParameter("company_id", dataManager.currentCompanyID.toString())
                     .setMultipartFile("task_comment_attachment", "image/jpeg", File(it.imagePath))
