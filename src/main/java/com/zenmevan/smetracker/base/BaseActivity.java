@@ -37,7 +37,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     public abstract V getViewModel();
 
     /**
-     * Runs once onCreate is done, so subclasses may read the fields they set from the binding.
+     * Runs once onCreate is done, so subclasses may read the fields they set from the binding. A toolbar set as
+     * the action bar shows no window title: each screen writes its own in its layout.
      */
     public abstract void setupToolbar();
 
@@ -60,6 +61,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         setupToolbar();
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(false);
+        }
     }
 
     public T getViewDataBinding() {

@@ -72,6 +72,7 @@ public class NotificationFragmentTest extends AppTest {
         assertEquals("Site survey", text(requests, 0, R.id.tvTaskTitle));
         requests.getChildAt(0).findViewById(R.id.btnReject).performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("", dialog.getInputEditText().getText().toString());
         dialog.getInputEditText().setText("No access that day");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         waitUntil(() -> update(5) != null && requests.getAdapter().getItemCount() == 0);
