@@ -22,18 +22,20 @@ class LocationServiceViewModel(dataManager: DataManager, schedulerProvider: Sche
     private var pendingLocations = ArrayList<LocationModel.EmployeeLocation>()
 
     /**
-     * Nothing is sent while the buffer is empty. On failure the buffer is kept, so the same points
-     * are sent again on the next call.
+     * Nothing is sent while the buffer is empty. A copy of the buffer is posted; on success only
+     * those points leave it, so fixes accepted meanwhile stay. On failure the buffer is kept, so
+     * the same points are sent again on the next call.
      */
     fun updateData() {
         if (pendingLocations.isEmpty())
             return
+        val sentLocations = ArrayList(pendingLocations)
         compositeDisposable.add(
-            dataManager.postDeviceLocation(dataManager.currentUserId, pendingLocations)
+            dataManager.postDeviceLocation(dataManager.currentUserId, sentLocations)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { pendingLocations.clear() },
+                    { pendingLocations.removeAll(sentLocations) },
                     { setIsLoading(false) }
                 )
 

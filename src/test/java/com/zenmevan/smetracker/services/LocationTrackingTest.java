@@ -29,6 +29,7 @@ import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -50,8 +51,14 @@ public class LocationTrackingTest extends AppTest {
         RxJavaPlugins.reset();
     }
 
-    /** A gps fix taken the given minutes after the first one. */
+    /** A gps fix taken the given minutes after the first one, handled at once. */
     private void fix(double latitude, double longitude, float accuracy, double minutes) {
+        simulate(latitude, longitude, accuracy, minutes);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The same fix, left waiting on the main thread. */
+    private void simulate(double latitude, double longitude, float accuracy, double minutes) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
@@ -59,7 +66,6 @@ public class LocationTrackingTest extends AppTest {
         location.setTime(1_700_000_000_000L + (long) (minutes * 60_000));
         location.setElapsedRealtimeNanos((long) (minutes * 60e9));
         shadowOf(manager).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private ServiceController<LocationMonitoringService> startService(Intent intent) {
@@ -155,5 +161,24 @@ public class LocationTrackingTest extends AppTest {
         assertEquals(2, batches.size());
         assertArrayEquals(new long[]{1_700_000_000_000L, 1_700_000_180_000L, 1_700_000_480_000L}, times(batches.get(0)));
         assertArrayEquals(new long[]{1_700_000_600_000L}, times(batches.get(1)));
+    }
+
+    @Test
+    public void fixAcceptedWhileAPostIsOutIsSentToo() {
+        logIn();
+        shadowOf(app).grantPermissions(FINE);
+        // Posts run only when the test says so.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        startService(new Intent(app, LocationMonitoringService.class));
+
+        fix(0, 0, 10f, 0);
+        simulate(0.001, 0, 10f, 3);
+        io.triggerActions();                          // the first fix is posted while the next one waits
+        shadowOf(Looper.getMainLooper()).idle();      // the next one is kept, then the first post's answer arrives
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.locationBatches().stream().flatMap(List::stream)
+                .anyMatch(l -> l.get("utc_milliseconds").getAsLong() == 1_700_000_180_000L));
     }
 }

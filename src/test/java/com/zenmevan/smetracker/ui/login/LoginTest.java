@@ -54,6 +54,7 @@ public class LoginTest extends AppTest {
     public void emptyKeyShowsInvalidKeyToast() {
         LoginActivity activity = login("");
         assertEquals(activity.getString(R.string.invalid_username_password), ShadowToast.getTextOfLatestToast());
+        assertEquals("", prefs(activity).getCurrentUserEmail());   // nothing stored yet
     }
 
     @Test

@@ -40,9 +40,10 @@ internal constructor(context: Context,
             mPrefs.edit().putInt(PREF_KEY_CURRENT_COMPANY_ID , value).apply()
         }
 
+    // Reads an empty string when no email has been saved.
     override var currentUserEmail  : String
         get() {
-            return mPrefs.getString(PREF_KEY_CURRENT_USER_EMAIL , null)
+            return mPrefs.getString(PREF_KEY_CURRENT_USER_EMAIL , "")
         }
         set(value) {
             mPrefs.edit().putString(PREF_KEY_CURRENT_USER_EMAIL , value).apply()

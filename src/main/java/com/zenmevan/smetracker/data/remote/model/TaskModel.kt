@@ -67,7 +67,7 @@ object TaskModel {
         @SerializedName("task_comment_text")
         val commentText: String,
         @SerializedName("task_comment_attachments") val commentAttachments: ArrayList<NoteAttachment>,
-    )
+    ): Serializable
 
     data class NoteAttachment(
         @SerializedName("attachment_id")
@@ -82,5 +82,5 @@ object TaskModel {
         var imageBitmap: Bitmap? = null,
         var imagePath: String? = null
 
-    )
+    ): Serializable
 }

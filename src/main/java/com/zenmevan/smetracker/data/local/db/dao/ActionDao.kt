@@ -17,7 +17,7 @@ abstract class ActionDao : BaseDao<ActionModel.Action> {
     abstract fun clearActions()
 
     @Transaction
-    fun clearData(){
+    open fun clearData(){
         deleteAll()
     }
 
@@ -26,7 +26,7 @@ abstract class ActionDao : BaseDao<ActionModel.Action> {
      * half-filled, and a failed insert keeps the old rows.
      */
     @Transaction
-    fun updateData(users:List<ActionModel.Action>){
+    open fun updateData(users:List<ActionModel.Action>){
         deleteAll()
         insertAll(users)
     }

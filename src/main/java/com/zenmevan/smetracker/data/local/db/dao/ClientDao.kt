@@ -35,7 +35,7 @@ abstract class ClientDao {
      * or not cascading deletes run.
      */
     @Transaction
-    fun clearData() {
+    open fun clearData() {
         deleteClientActions()
         deleteAllLocations()
         deleteAllCategories()
@@ -47,7 +47,7 @@ abstract class ClientDao {
      * client_id, so the parent row must exist first.
      */
     @Transaction
-    fun insertClients(clientData: LocalObjectMergingUtils.ClientData) {
+    open fun insertClients(clientData: LocalObjectMergingUtils.ClientData) {
         // With foreign keys enforced, the cascade also drops every stored action and location
         // here. Categories are left untouched.
         deleteAll()
@@ -60,7 +60,7 @@ abstract class ClientDao {
      * Replaces only this client's actions. Other clients' rows stay as they are.
      */
     @Transaction
-    fun insertClientActions(clientID: Int, actions: List<LocalClientModel.ClientAction>) {
+    open fun insertClientActions(clientID: Int, actions: List<LocalClientModel.ClientAction>) {
         deleteClientActions(clientID)
         insertAllActions(actions)
     }

@@ -17,7 +17,7 @@ abstract class NotificationDao : BaseDao<NotificationModel.Notification> {
     abstract fun deleteAll()
 
     @Transaction
-    fun clearData(){
+    open fun clearData(){
         deleteAll()
     }
 
@@ -26,7 +26,7 @@ abstract class NotificationDao : BaseDao<NotificationModel.Notification> {
      * notifications instead of leaving the table empty.
      */
     @Transaction
-    fun updateData(notifications:List<NotificationModel.Notification>){
+    open fun updateData(notifications:List<NotificationModel.Notification>){
         deleteAll()
         insertAll(notifications)
     }

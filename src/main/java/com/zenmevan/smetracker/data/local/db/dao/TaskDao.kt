@@ -33,7 +33,7 @@ abstract class TaskDao {
      * transaction means a failure leaves all four tables intact.
      */
     @Transaction
-    fun clearData() {
+    open fun clearData() {
         deleteTaskFlags()
         clearTaskNoteAttachments()
         clearTaskNotes()
