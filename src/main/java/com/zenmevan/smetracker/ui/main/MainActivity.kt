@@ -186,6 +186,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
 
     }
 
+    override fun onDestroy() {
+        // The client holds this activity as its callbacks.
+        googleApiClient?.disconnect()
+        super.onDestroy()
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // 102 must match the request code passed to requirePermission in startTracking. An empty
         // result from a cancelled dialog, or a denial, leaves tracking off.

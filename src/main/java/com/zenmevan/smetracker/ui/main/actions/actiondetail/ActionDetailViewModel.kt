@@ -93,12 +93,12 @@ class ActionDetailViewModel(dataManager: DataManager, schedulerProvider: Schedul
 
         setIsLoading(true)
         val currentUserId = dataManager.currentUserId
-        // The local save runs only after the remote post succeeds. On failure only the loading
-        // flag is cleared and finalizeSave is never called.
+        // The local save runs only after the remote post succeeds, under the id the server
+        // returns. On failure only the loading flag is cleared and finalizeSave is never called.
         compositeDisposable.add(dataManager.postAction(currentUserId, action!!)
                 .flatMap { it ->
                     val actionId = action!!.actionID
-                    it.data?.toInt()
+                    action!!.actionID = it.data?.toInt() ?: actionId
                     dataManager.saveAction(action!!)
                 }
                 .observeOn(schedulerProvider.ui())

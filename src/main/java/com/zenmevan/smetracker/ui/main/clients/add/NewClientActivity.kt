@@ -118,29 +118,35 @@ class NewClientActivity : BaseActivity<ActivityNewClientBinding, NewClientViewMo
             mMap!!.addMarker(MarkerOptions().position(clickedLatlng))
             mMap!!.moveCamera(CameraUpdateFactory.newLatLng(clickedLatlng))
 
-            try {
-                val geoCoder = Geocoder(this)
-                // Asks for at most one match; an IOException or an empty result leaves the address
-                // field unchanged.
-                val listOfMatches = geoCoder.getFromLocation(
-                        clickedLatlng.latitude, clickedLatlng.longitude, 1)
-                if (listOfMatches != null && listOfMatches.isNotEmpty()) {
-                    val addressTitle = listOfMatches[0].getAddressLine(0)
-                    val addressBody = listOfMatches[0].countryName
+            // The lookup may go to the network, so it runs off the main thread.
+            Thread {
+                try {
+                    val geoCoder = Geocoder(this)
+                    // Asks for at most one match; an IOException or an empty result leaves the
+                    // address field unchanged.
+                    val listOfMatches = geoCoder.getFromLocation(
+                            clickedLatlng.latitude, clickedLatlng.longitude, 1)
+                    if (listOfMatches != null && listOfMatches.isNotEmpty()) {
+                        val addressTitle = listOfMatches[0].getAddressLine(0)
+                        val addressBody = listOfMatches[0].countryName
 
-                    // The field is filled only when both parts are non-empty, e.g. an address
-                    // line, two spaces, then the country name.
-                    if (addressTitle.isNotEmpty() && addressBody.isNotEmpty())
-                        newClientDataBinding.etContactAddress.setText(
-                                addressTitle + "  " + addressBody)
+                        // The field is filled only when both parts are non-empty, e.g. an address
+                        // line, two spaces, then the country name.
+                        if (!addressTitle.isNullOrEmpty() && !addressBody.isNullOrEmpty())
+                            runOnUiThread {
+                                newClientDataBinding.etContactAddress.setText(
+                                        addressTitle + "  " + addressBody)
+                            }
+                    }
+                } catch (exception: IOException) {
+                    exception.printStackTrace()
                 }
-            } catch (exception: IOException) {
-                exception.printStackTrace()
-            }
+            }.start()
         }
     }
 
     override fun handleError(throwable: Throwable) {
+        shortToast(getString(R.string.error_request_failure))
     }
 
     override fun setupToolbar() {
@@ -164,10 +170,10 @@ class NewClientActivity : BaseActivity<ActivityNewClientBinding, NewClientViewMo
         // renderClientCategories.
         val clientCategoryIndex = newClientDataBinding.categorySpinner.selectedItemPosition
 
-        // All four text fields must be non-blank and a map point chosen; otherwise nothing is sent
-        // and only a toast appears.
+        // All four text fields must be non-blank, a map point chosen and a category shown;
+        // otherwise nothing is sent and only a toast appears.
         if (contactName.isNotBlank() && contactEmail.isNotBlank() && contactPhone.isNotBlank() &&
-                contactAddress.isNotBlank() && latLng != null)
+                contactAddress.isNotBlank() && latLng != null && clientCategoryIndex >= 0)
             viewModel.addClient(
                     contactName, contactEmail, contactPhone,
                     contactAddress, latLng!!, clientCategoryIndex)

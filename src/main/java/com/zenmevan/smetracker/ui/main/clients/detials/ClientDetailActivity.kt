@@ -188,7 +188,11 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
 
     override fun messageClient(phoneNumber: String) {
         // fromParts encodes the number, so characters such as + stay part of the address.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phoneNumber, null)));
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phoneNumber, null)));
+        } catch (ex: ActivityNotFoundException) {
+            shortToast(getString(R.string.messaging_not_available))
+        }
     }
 
     override fun whatsappClient(phoneNumber: String) {

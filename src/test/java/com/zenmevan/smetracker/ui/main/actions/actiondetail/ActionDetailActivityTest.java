@@ -101,8 +101,10 @@ public class ActionDetailActivityTest extends AppTest {
         assertEquals("02:05 PM", posted.get("action_time").getAsString());
         assertEquals(2, posted.get("client_id").getAsInt());
         assertEquals(1, posted.get("action_status").getAsInt());
-        assertTrue(data.getActions().subscribeOn(Schedulers.io()).blockingFirst().stream()
-                .anyMatch(a -> a.getActionTitle().equals("Deliver samples") && a.getClientID() == 2));
+        // stored under the id the server gave it
+        int newID = lastPosted(server.actions()).get("action_id").getAsInt();
+        assertEquals("Deliver samples", stored(newID).getActionTitle());
+        assertEquals(2, stored(newID).getClientID());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,17 @@ public class NewClientActivityTest extends AppTest {
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the middle of the map, as the user picks a point; the map then holds one marker. */
+    private static GoogleMap pickPoint(NewClientActivity activity) {
+        SupportMapFragment mapFragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map);
+        GoogleMap[] map = new GoogleMap[1];
+        mapFragment.getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapCentre(mapFragment.getView());
+        assertEquals(1, map[0].getMarkers().size());
+        return map[0];
     }
 
     @Test
@@ -68,13 +80,7 @@ public class NewClientActivityTest extends AppTest {
         assertEquals("Missing Data", ShadowToast.getTextOfLatestToast());
         assertTrue(server.postedClients().isEmpty());
 
-        SupportMapFragment mapFragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map);
-        GoogleMap[] map = new GoogleMap[1];
-        mapFragment.getMapAsync(m -> map[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
-        tapCentre(mapFragment.getView());
-        assertEquals(1, map[0].getMarkers().size());
-        assertEquals(30.05, map[0].getMarkers().get(0).getPosition().latitude, 1e-6);
+        assertEquals(30.05, pickPoint(activity).getMarkers().get(0).getPosition().latitude, 1e-6);
         assertEquals("5 Baker Street", ((TextView) activity.findViewById(R.id.etContactAddress)).getText().toString());
         categories.setSelection(1);
         activity.findViewById(R.id.btnAddContact).performClick();
@@ -92,5 +98,24 @@ public class NewClientActivityTest extends AppTest {
         assertEquals(30.05, location.get("location_latitude").getAsDouble(), 1e-6);
         assertEquals(31.24, location.get("location_longitude").getAsDouble(), 1e-6);
         assertEquals("5 Baker Street", location.get("location_address").getAsString());
+    }
+
+    @Test
+    public void offlineTheFailureShowsAndNothingIsSentWithoutACategory() {
+        logIn();
+        server.stop();
+
+        NewClientActivity activity = launch(NewClientActivity.class);
+        waitUntil(() -> activity.getString(R.string.error_request_failure).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((Spinner) activity.findViewById(R.id.categorySpinner)).getCount());
+        type(activity, R.id.etContactName, "Delta Bakery");
+        type(activity, R.id.etContactEmail, "hello@delta.example");
+        type(activity, R.id.etContactPhone, "+15553003");
+        type(activity, R.id.etContactAddress, "5 Baker Street");
+        pickPoint(activity);
+
+        activity.findViewById(R.id.btnAddContact).performClick();
+        assertEquals("Missing Data", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -93,6 +93,11 @@ public class ClientDetailActivityTest extends AppTest {
         tap(activity, 3);   // e-mail, through a chooser
         Intent email = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertArrayEquals(new String[]{"shop@greengrocer.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+        // without a messaging app, the message action says so
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(activity, 1);
+        assertEquals(activity.getString(R.string.messaging_not_available), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
