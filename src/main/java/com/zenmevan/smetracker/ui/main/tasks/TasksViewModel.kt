@@ -144,6 +144,10 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
 
                         }, Consumer {
                     setIsLoading(false)
+                    // The server did not take the change, so the local status goes back to the
+                    // task's own.
+                    compositeDisposable.add(dataManager.updateTaskStatus(task.taskID, task.taskStatus)
+                            .subscribeOn(schedulerProvider.io()).subscribe({}, {}))
                 }))
     }
 

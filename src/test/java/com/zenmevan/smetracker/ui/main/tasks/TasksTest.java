@@ -24,6 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,7 +68,7 @@ public class TasksTest extends AppTest {
     }
 
     @Test
-    public void todaysTasksAreListedCompletedAndReopened() {
+    public void todaysTasksAreListedCompletedAndReopened() throws IOException {
         logIn();
         MainActivity main = launch(MainActivity.class);
         RecyclerView pending = main.findViewById(R.id.rvElements);
@@ -88,6 +93,29 @@ public class TasksTest extends AppTest {
         row(done, "Restock the shelves").findViewById(R.id.chkTaskStatus).performClick();
         waitUntil(() -> titles(pending).contains("Restock the shelves") && updated(server.taskStatusUpdates(), 3, AppConstants.TaskStatus.IDLE));
         assertFalse(titles(done).contains("Restock the shelves"));
+
+        // a task as the server sends it, its notes and their attachments included, can be serialized
+        TaskModel.Task task = main.getViewModel().getDataManager().requestTask(3, 1, 1)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData();
+        assertEquals(2, task.getTaskNotes().get(0).getCommentAttachments().size());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(task);
+    }
+
+    @Test
+    public void aCompletionTheServerDoesNotTakeIsUndone() throws IOException {
+        logIn();
+        MainActivity main = launch(MainActivity.class);
+        RecyclerView pending = main.findViewById(R.id.rvElements);
+        waitUntil(() -> titles(pending).size() == 2);
+        int port = server.port();
+        server.stop();
+        // in its place, a server that takes the request and never answers until it goes away
+        try (ServerSocket silent = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            row(pending, "Collect payment").findViewById(R.id.chkTaskStatus).performClick();
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+            waitUntil(() -> !titles(pending).contains("Collect payment"));
+        }
+        waitUntil(() -> titles(pending).contains("Collect payment"));
     }
 
     private static TaskModel.Task idle(int id, String title, String date) {

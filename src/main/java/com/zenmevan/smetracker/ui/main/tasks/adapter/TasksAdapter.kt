@@ -67,16 +67,18 @@ class TasksAdapter(val mContext: Context,
                 // The box has already toggled when the click arrives, so checked means the user is
                 // marking the task complete.
                 if (mBinding.chkTaskStatus.isChecked) {
-                    // Completing asks for confirmation, and dismissing unticks the box again.
+                    // Completing asks for confirmation, and dismissing or cancelling unticks the box
+                    // again.
                     // Unticking below updates straight away.
                     MaterialDialog.Builder(mContext)
                             .title(mContext.getString(R.string.update_task_status_query_title))
                             .content("You are about to set \"" + task.task!!.taskTitle + "\" as completed")
                             .positiveText(R.string.action_update)
                             .negativeText(R.string.action_dismiss)
-                            .onPositive { dialog, which -> taskItemNavigator.updateTask(tasksList[position].task!!, AppConstants.TaskStatus.COMPLETED.value)
+                            .onPositive { dialog, which -> taskItemNavigator.updateTask(task.task!!, AppConstants.TaskStatus.COMPLETED.value)
                             }
                             .onNegative { dialog, which -> mBinding.chkTaskStatus.isChecked = false }
+                            .cancelListener { mBinding.chkTaskStatus.isChecked = false }
                             .show()
                 } else {
                     taskItemNavigator.updateTask(tasksList[position].task!!, AppConstants.TaskStatus.IDLE.value)

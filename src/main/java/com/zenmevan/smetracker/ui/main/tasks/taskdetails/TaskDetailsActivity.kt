@@ -65,8 +65,8 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailBinding, TaskDetailsV
 
     private fun setupView() {
 
-        // A click listener, not a change listener, so resetting isChecked in onNegative does not
-        // fire it again. Checking asks for confirmation first, while unchecking returns the task
+        // A click listener, not a change listener, so resetting isChecked in onNegative or on
+        // cancel does not fire it again. Checking asks for confirmation first, while unchecking returns the task
         // to IDLE at once.
         mTaskDetailsDataBinding.chkTaskStatus.setOnClickListener(View.OnClickListener {
             if (mTaskDetailsDataBinding.chkTaskStatus.isChecked) {
@@ -78,6 +78,8 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailBinding, TaskDetailsV
                         .onPositive { _, _ ->
                             mTaskDetailsViewModel.updateTaskStatus(AppConstants.TaskStatus.COMPLETED.value)
                         }.onNegative { _, _ ->
+                            mTaskDetailsDataBinding.chkTaskStatus.isChecked = false
+                        }.cancelListener {
                             mTaskDetailsDataBinding.chkTaskStatus.isChecked = false
                         }.show()
             } else {

@@ -35,7 +35,7 @@ class TaskNotesViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                     // resume never duplicate notes.
                     items.clear()
                     items.addAll(it)
-                    setIsLoading(true)
+                    setIsLoading(false)
                 }, {
                     setIsLoading(false)
 

@@ -1,7 +1,9 @@
 package com.zenmevan.smetracker.ui.main.tasks.taskdetails;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +71,15 @@ public class TaskDetailsTest extends AppTest {
         assertEquals(TaskNotesActivity.class.getName(), notes.getComponent().getClassName());
         assertEquals(1, notes.getIntExtra(TasksFragment.Companion.getARG_TASK_ID(), 0));
 
-        details.findViewById(R.id.chkTaskStatus).performClick();
+        // closing the question without an answer unticks the box and changes nothing
+        CompoundButton status = details.findViewById(R.id.chkTaskStatus);
+        status.performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(status.isChecked());
+        assertTrue(server.taskStatusUpdates().isEmpty());
+
+        status.performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         waitUntil(() -> TasksTest.updated(server.taskStatusUpdates(), 1, AppConstants.TaskStatus.COMPLETED)
                 && details.getViewModel().getDataManager().getTask(1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst().getTaskStatus() == AppConstants.TaskStatus.COMPLETED.getValue());

@@ -35,6 +35,7 @@ public class TaskNotesTest extends AppTest {
                 TaskNotesActivity.class).putExtra(Companion.getARG_TASK_ID(), 1));
         RecyclerView grid = notes.findViewById(R.id.rvTaskNotes);
         waitUntil(() -> grid.getChildCount() == 2);
+        assertFalse(notes.getViewModel().isLoading().get());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         ViewGroup note = (ViewGroup) ((ViewGroup) grid.getChildAt(1)).getChildAt(0);
         assertEquals("The manager asked for two printed copies.", ((TextView) note.getChildAt(0)).getText().toString());

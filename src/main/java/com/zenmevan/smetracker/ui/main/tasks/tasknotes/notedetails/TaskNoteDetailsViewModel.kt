@@ -82,17 +82,19 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
                 }))
     }
 
-    // Uploads each prepared image; every finished upload is stored locally and counted towards totalUploadCount.
+    // Uploads each prepared image; every finished upload is stored locally, then counted towards totalUploadCount.
     private fun uploadAttachments() {
 
         val context = navigator!!.getContext()
         val attachments = navigator!!.prepareImages()
-        // With no images, loading ends here and checkUploadProgress is never reached.
+        // With no images, loading ends and the save is finalized here; checkUploadProgress is
+        // never reached.
         if (attachments.isEmpty()) {
             setIsLoading(false)
+            navigator!!.finalizeSave()
             return
         }
-        // Must be set before any Ion callback runs, since each callback compares the upload count
+        // Must be set before any upload is stored, since each stored upload compares the count
         // against this value.
         totalUploadCount = attachments.size
 
@@ -104,15 +106,19 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
                     .setMultipartFile("task_comment_attachment", "image/jpeg", File(it.imagePath))
                     .asJsonObject()
                     .setCallback { e, result ->
-                        uploaded++
-                        saveAttachment(result)
+                        // A failed upload ends loading and is reported; the save is not finalized.
+                        if (e != null) {
+                            setIsLoading(false)
+                            navigator!!.handleError(e)
+                        } else
+                            saveAttachment(result)
                     }
         }
 
     }
 
     private fun checkUploadProgress() {
-        // Fires finalizeSave only once the count of finished uploads matches the prepared image
+        // Fires finalizeSave only once the count of stored uploads matches the prepared image
         // count; totalUploadCount is -1 until uploads start, so no match is possible before then.
         if (uploaded == totalUploadCount) {
             setIsLoading(false)
@@ -126,9 +132,11 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
                 .observeOn(schedulerProvider.ui())
                 .subscribeOn(schedulerProvider.io())
                 .subscribe({
+                    uploaded++
                     setIsLoading(false)
                     checkUploadProgress()
                 }, {
+                    uploaded++
                     setIsLoading(false)
                     checkUploadProgress()
                 }))

@@ -59,11 +59,11 @@ class NotesAttachmentsAdapter(private val mContext: Context, private var attachm
             if (attachment.attachmentUri != null) {
                 try {
                     val contentResolver = mContext.contentResolver
-                    val imageBitmap = BitmapFactory.decodeStream(contentResolver
-                            .openInputStream(attachment.attachmentUri))
+                    val imageBitmap = contentResolver.openInputStream(attachment.attachmentUri)
+                            .use { BitmapFactory.decodeStream(it) }
                     attachment.imageBitmap = imageBitmap
                     attachment.imageBitmap = BitmapUtils.scaleDown(imageBitmap, BitmapUtils.MAX_IMAGE_SIZE, true)
-                    attachment.imageBitmap = BitmapUtils.rotateImage(mContext, attachment.attachmentUri!!, imageBitmap)
+                    attachment.imageBitmap = BitmapUtils.rotateImage(mContext, attachment.attachmentUri!!, attachment.imageBitmap!!)
                 } catch (ex: Exception) {
 
                 }
