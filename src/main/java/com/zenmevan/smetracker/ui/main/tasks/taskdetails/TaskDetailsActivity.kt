@@ -66,8 +66,8 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailBinding, TaskDetailsV
     private fun setupView() {
 
         // A click listener, not a change listener, so resetting isChecked in onNegative or on
-        // cancel does not fire it again. Checking asks for confirmation first, while unchecking returns the task
-        // to IDLE at once.
+        // cancel does not fire it again. Checking asks for confirmation first, while unchecking
+        // returns the task to IDLE at once.
         mTaskDetailsDataBinding.chkTaskStatus.setOnClickListener(View.OnClickListener {
             if (mTaskDetailsDataBinding.chkTaskStatus.isChecked) {
                 MaterialDialog.Builder(this@TaskDetailsActivity)
