@@ -12,6 +12,7 @@ import android.support.v4.view.ViewCompat
 import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseFragment
 import com.zenmevan.smetracker.data.local.model.LocalTaskModel
@@ -35,7 +36,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding, TasksViewModel>(), Task
     private lateinit var mTasksViewModel: TasksViewModel
 
     override val bindingVariable: Int
-        get() = 14
+        get() = BR.tasksViewModel
 
     override val layoutId: Int
         get() = R.layout.fragment_tasks

@@ -13,8 +13,6 @@ import com.zenmevan.smetracker.utils.AppConstants
 import com.zenmevan.smetracker.utils.DateUtils
 import com.zenmevan.smetracker.utils.rx.SchedulerProvider
 
-import io.reactivex.functions.Consumer
-
 class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<TasksNavigator>(dataManager, schedulerProvider) {
 
     var tasks: List<LocalTaskModel.TaskWithFlag>? = null
@@ -32,7 +30,7 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
             if (navigator!!.getFilterTypesList().isNotEmpty())
                 // Filter types are 1-based and -1 means none is stored, so type 2 shows
                 // filterTypesList[1].
-                taskFilterTitle.set(navigator!!.getFilterTypesList().get(dataManager.taskFilterType - 1))
+                taskFilterTitle.set(navigator!!.getFilterTypesList()[dataManager.taskFilterType - 1])
         }
 
     }
@@ -50,10 +48,10 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         }
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(Consumer {
+                        .subscribe({
                             setIsLoading(false)
                             loadingIndicatorRequired = false
-                        }, Consumer {
+                        }, {
                             setIsLoading(false)
                         }))
     }
@@ -63,21 +61,21 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                 dataManager.getTasksWithFlags()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(Consumer { tasks ->
+                        .subscribe({ tasks ->
                             pendingTaskItems.clear()
                             doneTaskItems.clear()
                             // The full list is kept so a filter change can re-sort without
                             // reloading.
                             this@TasksViewModel.tasks = tasks
                             filterData()
-                        }, Consumer {
+                        }, {
                             setIsLoading(false)
                         }))
     }
 
     fun filterTypeChange(){
         // This expects a stored filter type of 1 or more.
-        taskFilterTitle.set(navigator!!.getFilterTypesList().get(dataManager.taskFilterType - 1))
+        taskFilterTitle.set(navigator!!.getFilterTypesList()[dataManager.taskFilterType - 1])
         filterData()
     }
 
@@ -140,9 +138,9 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         }
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(Consumer { jsonObject ->
+                        .subscribe({
 
-                        }, Consumer {
+                        }, {
                     setIsLoading(false)
                     // The server did not take the change, so the local status goes back to the
                     // task's own.
@@ -156,9 +154,9 @@ class TasksViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                 dataManager.updateTaskFlag(task.taskID, isFlagged)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(Consumer { success ->
+                        .subscribe({
 
-                        }, Consumer {
+                        }, {
                     setIsLoading(false)
                 }))
     }

@@ -19,12 +19,12 @@ class TaskItemViewModel(private val mTask: LocalTaskModel.TaskWithFlag,
     init {
         // Values are copied once here, so later changes to mTask never reach these fields. A null
         // task or taskFlag throws at construction.
-        this.taskID = ObservableField(mTask.task!!.taskID)
-        this.clientID = ObservableField(mTask.task!!.clientID)
-        this.taskTitle = ObservableField(mTask.task!!.taskTitle)
-        this.taskDate = ObservableField(mTask.task!!.taskDate)
-        this.isStared = ObservableField(mTask.taskFlag!!.taskFlagged)
-        this.taskStatus = ObservableField(mTask.task!!.taskStatus)
+        taskID = ObservableField(mTask.task!!.taskID)
+        clientID = ObservableField(mTask.task!!.clientID)
+        taskTitle = ObservableField(mTask.task!!.taskTitle)
+        taskDate = ObservableField(mTask.task!!.taskDate)
+        isStared = ObservableField(mTask.taskFlag!!.taskFlagged)
+        taskStatus = ObservableField(mTask.task!!.taskStatus)
     }
 
 

@@ -75,9 +75,9 @@ class TasksAdapter(val mContext: Context,
                             .content("You are about to set \"" + task.task!!.taskTitle + "\" as completed")
                             .positiveText(R.string.action_update)
                             .negativeText(R.string.action_dismiss)
-                            .onPositive { dialog, which -> taskItemNavigator.updateTask(task.task!!, AppConstants.TaskStatus.COMPLETED.value)
+                            .onPositive { _, _ -> taskItemNavigator.updateTask(task.task!!, AppConstants.TaskStatus.COMPLETED.value)
                             }
-                            .onNegative { dialog, which -> mBinding.chkTaskStatus.isChecked = false }
+                            .onNegative { _, _ -> mBinding.chkTaskStatus.isChecked = false }
                             .cancelListener { mBinding.chkTaskStatus.isChecked = false }
                             .show()
                 } else {

@@ -3,9 +3,9 @@ package com.zenmevan.smetracker.ui.main.tasks.taskdetails
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.app.Fragment
-import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.data.remote.model.LocationModel
@@ -44,7 +44,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailBinding, TaskDetailsV
 
     var map: GoogleMap? = null
 
-    override fun getBindingVariable(): Int = 15
+    override fun getBindingVariable(): Int = BR.taskDetailsViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_task_detail
 
@@ -68,7 +68,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailBinding, TaskDetailsV
         // A click listener, not a change listener, so resetting isChecked in onNegative or on
         // cancel does not fire it again. Checking asks for confirmation first, while unchecking
         // returns the task to IDLE at once.
-        mTaskDetailsDataBinding.chkTaskStatus.setOnClickListener(View.OnClickListener {
+        mTaskDetailsDataBinding.chkTaskStatus.setOnClickListener {
             if (mTaskDetailsDataBinding.chkTaskStatus.isChecked) {
                 MaterialDialog.Builder(this@TaskDetailsActivity)
                         .title(getString(R.string.update_task_status_query_title))
@@ -85,7 +85,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailBinding, TaskDetailsV
             } else {
                 mTaskDetailsViewModel.updateTaskStatus(AppConstants.TaskStatus.IDLE.value)
             }
-        })
+        }
 
         // A missing task id extra falls back to 0.
         mTaskDetailsViewModel.seedTaskData(intent.getIntExtra(TasksFragment.ARG_TASK_ID, 0))
@@ -97,7 +97,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailBinding, TaskDetailsV
     }
 
     override fun setupToolbar() {
-        val toolbar = mTaskDetailsDataBinding.toolbarHeader!!
+        val toolbar = mTaskDetailsDataBinding.toolbarHeader
         setSupportActionBar(toolbar.toolbarText)
         toolbar.tvTitle.text = getString(R.string.activity_task_details)
         setToolbarNavigationUp()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.databinding.ActivityTaskNotesBinding
@@ -28,7 +29,7 @@ class TaskNotesActivity : BaseActivity<ActivityTaskNotesBinding, TaskNotesViewMo
     private lateinit var mActivityBinding: ActivityTaskNotesBinding
 
     override fun getBindingVariable(): Int {
-        return 9
+        return BR.taskNotesViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -63,8 +64,8 @@ class TaskNotesActivity : BaseActivity<ActivityTaskNotesBinding, TaskNotesViewMo
 
     override fun setupToolbar() {
         mActivityBinding.apply {
-            setSupportActionBar(toolbarHeader!!.toolbarText)
-            toolbarHeader!!.tvTitle.text = getString(R.string.activity_task_notes)
+            setSupportActionBar(toolbarHeader.toolbarText)
+            toolbarHeader.tvTitle.text = getString(R.string.activity_task_notes)
         }
         setToolbarNavigationUp()
     }

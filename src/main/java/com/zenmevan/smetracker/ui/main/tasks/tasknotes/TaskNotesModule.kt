@@ -1,6 +1,5 @@
 package com.zenmevan.smetracker.ui.main.tasks.tasknotes
 
-import android.content.Context
 import android.support.v7.widget.GridLayoutManager
 
 import com.zenmevan.smetracker.data.DataManager
@@ -22,6 +21,6 @@ class TaskNotesModule {
      */
     @Provides
     internal fun provideGridLayoutManager(activity: TaskNotesActivity): GridLayoutManager {
-        return GridLayoutManager(activity as Context, 2)
+        return GridLayoutManager(activity, 2)
     }
 }

@@ -4,12 +4,12 @@ import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.View
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseDialog
 import com.zenmevan.smetracker.data.local.model.LocalClientModel
 import com.zenmevan.smetracker.databinding.DialogLatestActionsBinding
 import com.zenmevan.smetracker.ui.main.clients.detials.actions.RecentActionsAdapter
-import java.util.ArrayList
 import javax.inject.Inject
 
 /**
@@ -17,8 +17,6 @@ import javax.inject.Inject
  * constructor.
  */
 class LatestActionsFragment : BaseDialog<DialogLatestActionsBinding, LatestActionsViewModel>(), LatestActionsNavigator {
-
-    private var actionsAdapter: RecentActionsAdapter? = null
 
     private lateinit var mFragmentBinding:DialogLatestActionsBinding
     private lateinit var mActionsViewModel:LatestActionsViewModel
@@ -54,7 +52,7 @@ class LatestActionsFragment : BaseDialog<DialogLatestActionsBinding, LatestActio
     }
 
     override fun getBindingVariable(): Int {
-        return 16
+        return BR.latestActionsViewModel
     }
 
     override fun getBackgroundResource(): Int {
@@ -76,9 +74,8 @@ class LatestActionsFragment : BaseDialog<DialogLatestActionsBinding, LatestActio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mFragmentBinding = viewDataBinding!! as DialogLatestActionsBinding
-        val adapter = RecentActionsAdapter(activity!!, ArrayList<LocalClientModel.ClientAction>())
-        mFragmentBinding.rvClientRecentActions.adapter = adapter
+        mFragmentBinding = viewDataBinding!!
+        mFragmentBinding.rvClientRecentActions.adapter = RecentActionsAdapter(activity!!, ArrayList<LocalClientModel.ClientAction>())
         // arguments must contain the client ID, so build this dialog through newInstance.
         mActionsViewModel.seedClientActions(arguments!!.getInt(ARG_CLIENT_ID))
 

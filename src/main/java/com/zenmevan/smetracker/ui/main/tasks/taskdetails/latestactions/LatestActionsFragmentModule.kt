@@ -19,8 +19,8 @@ class LatestActionsFragmentModule {
     }
 
     @Provides
-    internal fun provideLatestActionsViewModelFactory(clientsActionViewModel: LatestActionsViewModel): ViewModelProvider.Factory {
-        return ViewModelProviderFactory<LatestActionsViewModel>(clientsActionViewModel)
+    internal fun provideLatestActionsViewModelFactory(latestActionsViewModel: LatestActionsViewModel): ViewModelProvider.Factory {
+        return ViewModelProviderFactory<LatestActionsViewModel>(latestActionsViewModel)
     }
 
 }

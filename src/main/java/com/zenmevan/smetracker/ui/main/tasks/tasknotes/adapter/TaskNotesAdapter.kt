@@ -39,8 +39,8 @@ class TaskNotesAdapter(
         return taskNotesList.size + 1
     }
 
-    fun updateData(tasks: List<LocalTaskModel.Note>) {
-        taskNotesList = tasks
+    fun updateData(notes: List<LocalTaskModel.Note>) {
+        taskNotesList = notes
         // Every row is rebound, including the add row, since item positions are offset by one.
         notifyDataSetChanged()
     }
@@ -55,12 +55,12 @@ class TaskNotesAdapter(
 
     inner class TaskNoteViewHolder(private val mBinding: ItemTaskNoteBinding,
                                    private val taskNoteNavigator: TaskNotesNavigator) : BaseViewHolder(mBinding.root) {
-        private lateinit var task: LocalTaskModel.Note
+        private lateinit var note: LocalTaskModel.Note
 
         override fun onBind(position: Int) {
             // Position 0 is the "add note" row, so notes are shifted by one
-            task = taskNotesList[position - 1]
-            mBinding.taskNoteItemViewModel = TaskNoteItemViewModel(task, taskNoteNavigator)
+            note = taskNotesList[position - 1]
+            mBinding.taskNoteItemViewModel = TaskNoteItemViewModel(note, taskNoteNavigator)
             // Applies the binding now so a recycled row does not show the previous note.
             mBinding.executePendingBindings()
         }

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.support.v4.content.FileProvider
 import android.support.v7.widget.LinearLayoutManager
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.data.remote.model.TaskModel
@@ -43,7 +44,7 @@ class TaskNoteDetailsActivity : BaseActivity<ActivityTaskNoteDetailsBinding, Tas
 
     private lateinit var mActivityBinding: ActivityTaskNoteDetailsBinding
 
-    override fun getBindingVariable(): Int = 8
+    override fun getBindingVariable(): Int = BR.taskNoteDetailsViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_task_note_details
 
@@ -61,8 +62,8 @@ class TaskNoteDetailsActivity : BaseActivity<ActivityTaskNoteDetailsBinding, Tas
     }
 
     override fun setupToolbar() {
-        setSupportActionBar(mActivityBinding.toolbarHeader!!.toolbarText)
-        mActivityBinding.toolbarHeader!!.tvTitle.text = getString(R.string.activity_task_notes)
+        setSupportActionBar(mActivityBinding.toolbarHeader.toolbarText)
+        mActivityBinding.toolbarHeader.tvTitle.text = getString(R.string.activity_task_notes)
         setToolbarNavigationUp()
     }
 

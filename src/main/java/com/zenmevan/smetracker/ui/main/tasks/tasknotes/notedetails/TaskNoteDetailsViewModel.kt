@@ -62,13 +62,13 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
     fun saveNote(noteText: String) {
         setIsLoading(true)
         compositeDisposable.add(dataManager.postTaskComment(noteTaskID, TaskModel.TaskNotes(noteTaskID, noteID, noteText, ArrayList()))
-                .flatMap({
-                    // The server returns the note id in data as a Number. Keeping it means a later
+                .flatMap {
+                    // The server returns the note id in data. Keeping it means a later
                     // save posts the same id, and the uploads are tagged with it.
-                    noteID = (it.data!! as Number).toInt()
+                    noteID = it.data!!
                     updateMode.set(true)
-                    dataManager.saveTaskNote(LocalTaskModel.Note((it.data!! as Number).toInt(), noteTaskID, noteText))
-                })
+                    dataManager.saveTaskNote(LocalTaskModel.Note(it.data!!, noteTaskID, noteText))
+                }
                 .observeOn(schedulerProvider.ui())
                 .subscribeOn(schedulerProvider.io())
                 .subscribe({
@@ -86,19 +86,19 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
     private fun uploadAttachments() {
 
         val context = navigator!!.getContext()
-        val attachments = navigator!!.prepareImages()
+        val images = navigator!!.prepareImages()
         // With no images, loading ends and the save is finalized here; checkUploadProgress is
         // never reached.
-        if (attachments.isEmpty()) {
+        if (images.isEmpty()) {
             setIsLoading(false)
             navigator!!.finalizeSave()
             return
         }
         // Must be set before any upload is stored, since each stored upload compares the count
         // against this value.
-        totalUploadCount = attachments.size
+        totalUploadCount = images.size
 
-        attachments.forEach {
+        images.forEach {
             Ion.with(context)
                     .load(ApiService.Factory.baseUrl() + "upload/taskcommentattachment")
                     .setMultipartParameter("task_comment_id", noteID.toString())
@@ -127,8 +127,8 @@ class TaskNoteDetailsViewModel(dataManager: DataManager, schedulerProvider: Sche
     }
 
     fun saveAttachment(result: JsonObject) {
-        val request = Gson().fromJson<TaskModel.TaskNoteAttachmentPostRequest>(result.toString(), TaskModel.TaskNoteAttachmentPostRequest::class.java)
-        compositeDisposable.add(dataManager.saveTaskNoteAttachment(LocalTaskModel.NoteAttachment((request.data!! as TaskModel.NoteAttachment).attachmentID, noteID, (request.data!! as TaskModel.NoteAttachment).attachmentLink!!, true))
+        val request = Gson().fromJson(result.toString(), TaskModel.TaskNoteAttachmentPostRequest::class.java)
+        compositeDisposable.add(dataManager.saveTaskNoteAttachment(LocalTaskModel.NoteAttachment(request.data!!.attachmentID, noteID, request.data!!.attachmentLink!!, true))
                 .observeOn(schedulerProvider.ui())
                 .subscribeOn(schedulerProvider.io())
                 .subscribe({

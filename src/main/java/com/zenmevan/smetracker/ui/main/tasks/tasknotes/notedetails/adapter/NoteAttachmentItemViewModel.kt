@@ -5,14 +5,12 @@ import android.databinding.ObservableField
 import com.zenmevan.smetracker.data.remote.model.TaskModel
 import com.zenmevan.smetracker.ui.main.tasks.tasknotes.notedetails.TaskNoteDetailsNavigator
 
-class NoteAttachmentItemViewModel(pos: Int, mTaskNote: TaskModel.NoteAttachment,  private val mListener:TaskNoteDetailsNavigator)
+class NoteAttachmentItemViewModel(pos: Int, attachment: TaskModel.NoteAttachment,  private val mListener:TaskNoteDetailsNavigator)
     : ViewModel() {
-    private val taskNote = ObservableField<String>()
     /**
-     * isUploaded must be non-null here or construction throws; only attachments not yet uploaded
-     * can be deleted.
+     * Only attachments not yet uploaded can be deleted.
      */
-    val canDelete = ObservableField<Boolean>(!mTaskNote.isUploaded!!)
+    val canDelete = ObservableField<Boolean>(!attachment.isUploaded)
     var position: Int? = null
 
     init {
@@ -24,12 +22,12 @@ class NoteAttachmentItemViewModel(pos: Int, mTaskNote: TaskModel.NoteAttachment,
 
     fun onDeleteClick() {
         if (position != null)
-            mListener!!.removeAttachment(position!!)
+            mListener.removeAttachment(position!!)
     }
 
     fun onViewClick() {
         if (position != null)
-            mListener!!.viewAttachment(position!!)
+            mListener.viewAttachment(position!!)
     }
 
 

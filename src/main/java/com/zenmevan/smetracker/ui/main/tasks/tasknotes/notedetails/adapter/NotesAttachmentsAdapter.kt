@@ -18,7 +18,7 @@ class NotesAttachmentsAdapter(private val mContext: Context, private var attachm
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemNoteAttachmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return TaskViewHolder(binding, taskItemNavigator)
+        return AttachmentViewHolder(binding, taskItemNavigator)
 
     }
 
@@ -34,36 +34,33 @@ class NotesAttachmentsAdapter(private val mContext: Context, private var attachm
     /**
      * Swaps the list reference and rebinds every row; the new list is not copied.
      */
-    fun updateData(tasks: List<TaskModel.NoteAttachment>) {
-        this.attachmentsList = tasks
+    fun updateData(attachments: List<TaskModel.NoteAttachment>) {
+        this.attachmentsList = attachments
         notifyDataSetChanged()
     }
 
 
-    inner class TaskViewHolder(private val mBinding: ItemNoteAttachmentBinding, private val taskItemNavigator: TaskNoteDetailsNavigator) : BaseViewHolder(mBinding.root) {
-        private lateinit var mTaskItemViewModel: NoteAttachmentItemViewModel
-        private lateinit var attachment: TaskModel.NoteAttachment
+    inner class AttachmentViewHolder(private val mBinding: ItemNoteAttachmentBinding, private val taskItemNavigator: TaskNoteDetailsNavigator) : BaseViewHolder(mBinding.root) {
+        private lateinit var mAttachmentItemViewModel: NoteAttachmentItemViewModel
 
         override fun onBind(position: Int) {
             val attachment = attachmentsList[position]
-            this.attachment = attachment
 
             // A fresh item view model is built on every bind, so clicks always report the position
             // this row was last bound to.
-            mTaskItemViewModel = NoteAttachmentItemViewModel(position, attachment, taskItemNavigator)
-            mBinding.noteAttachmentItemViewModel = mTaskItemViewModel
+            mAttachmentItemViewModel = NoteAttachmentItemViewModel(position, attachment, taskItemNavigator)
+            mBinding.noteAttachmentItemViewModel = mAttachmentItemViewModel
 
 
             // Local attachments are decoded from their content URI on every bind, and remote ones
             // load from attachmentLink, which must be non-null then.
             if (attachment.attachmentUri != null) {
                 try {
-                    val contentResolver = mContext.contentResolver
-                    val imageBitmap = contentResolver.openInputStream(attachment.attachmentUri)
+                    val imageBitmap = mContext.contentResolver.openInputStream(attachment.attachmentUri)
                             .use { BitmapFactory.decodeStream(it) }
                     attachment.imageBitmap = imageBitmap
                     attachment.imageBitmap = BitmapUtils.scaleDown(imageBitmap, BitmapUtils.MAX_IMAGE_SIZE, true)
-                    attachment.imageBitmap = BitmapUtils.rotateImage(mContext, attachment.attachmentUri!!, attachment.imageBitmap!!)
+                    attachment.imageBitmap = BitmapUtils.rotateImage(mContext, attachment.attachmentUri, attachment.imageBitmap!!)
                 } catch (ex: Exception) {
 
                 }
