@@ -285,9 +285,8 @@ constructor(private val mContext: Context,
 
     override var currentUserLoginKey: String
         get() = mPreferencesHelper.currentUserLoginKey
-        // The parameter holds the login key despite its name.
-        set(taskFilterType) {
-            mPreferencesHelper.currentUserLoginKey = taskFilterType
+        set(loginKey) {
+            mPreferencesHelper.currentUserLoginKey = loginKey
         }
 
 

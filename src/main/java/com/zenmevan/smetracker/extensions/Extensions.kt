@@ -34,5 +34,5 @@ fun shortToast(context: Context, @StringRes textID: Int) = context.shortToast(te
 
 /** Loads the image at url with the app's default Glide options. */
 fun ImageView.load(url: String?) {
-    Glide.with(context).load(url).apply(WidgetsUtils.getDefaultGlideUtils()).into(this)
+    Glide.with(context).load(url).apply(WidgetsUtils.getDefaultGlideOptions()).into(this)
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 //this for some utils functions needed for some widgets for example images with glide library
 object WidgetsUtils {
     // use this to set default glide options 
-    fun getDefaultGlideUtils(): RequestOptions {
+    fun getDefaultGlideOptions(): RequestOptions {
         return RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.ic_loading)
@@ -32,8 +32,7 @@ object WidgetsUtils {
         // Without an activity there are no screen metrics, so the dialog keeps its current size.
         if (activity == null) return
         val metrics = DisplayMetrics()
-        val wm = activity.windowManager
-        wm.defaultDisplay.getMetrics(metrics)
+        activity.windowManager.defaultDisplay.getMetrics(metrics)
         val dialogDefaultOffset = activity.resources.getDimensionPixelSize(R.dimen.spacing_small)
         val maxWidth = activity.resources.getDimensionPixelSize(R.dimen.dialog_max_width)
         // Leaves a margin on narrow screens and caps the size on wide ones. For example, width

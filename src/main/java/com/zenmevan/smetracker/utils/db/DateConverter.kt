@@ -29,7 +29,7 @@ class DateConverter {
         return try {
             // Parsing uses the device time zone. Locale.ENGLISH keeps the result the same whatever
             // the device locale.
-            if (value != null) return df.parse(value) else null
+            if (value != null) df.parse(value) else null
         } catch (e: ParseException) {
             e.printStackTrace()
             null

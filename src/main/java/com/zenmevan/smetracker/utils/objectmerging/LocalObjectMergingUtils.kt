@@ -28,23 +28,23 @@ object LocalObjectMergingUtils {
             listOfTaskModel.add(extractTaskObject(taskObject))
             // Every task gets exactly one flag, always starting as false.
             listOfTaskFlags.add(TaskFlag(taskObject.taskID, false))
-            taskObject.taskNotes.forEach { taskNotes ->
+            taskObject.taskNotes.forEach { note ->
                 listOfTaskNotes.add(
                     Note(
-                        taskNotes.taskCommentID,
+                        note.taskCommentID,
                         taskObject.taskID,
-                        taskNotes.commentText
+                        note.commentText
                     )
                 )
                 // A null attachmentLink throws on the !! below and aborts the whole extraction, so
                 // no partial TaskData is returned. Each attachment is linked to its note by
                 // taskCommentID, not to the task.
-                taskNotes.commentAttachments.forEach { taskAttachments ->
+                note.commentAttachments.forEach { attachment ->
                     listOfTaskAttachments.add(
                         NoteAttachment(
-                            taskAttachments.attachmentID,
-                            taskNotes.taskCommentID,
-                            taskAttachments.attachmentLink!!,
+                            attachment.attachmentID,
+                            note.taskCommentID,
+                            attachment.attachmentLink!!,
                             true
                         )
                     )
@@ -94,10 +94,9 @@ object LocalObjectMergingUtils {
 
     private fun extractTaskObject(task: TaskModel.Task): Task {
         // A null title is stored as an empty string. The other fields pass through unchanged.
-        val taskTitle = if (task.taskTitle == null) "" else task.taskTitle
         return Task(
             task.taskID,
-            taskTitle,
+            task.taskTitle ?: "",
             task.taskDescription,
             task.clientID,
             task.clientPhoto,

@@ -26,9 +26,9 @@ abstract class ActionDao : BaseDao<ActionModel.Action> {
      * half-filled, and a failed insert keeps the old rows.
      */
     @Transaction
-    open fun updateData(users:List<ActionModel.Action>){
+    open fun updateData(actions:List<ActionModel.Action>){
         deleteAll()
-        insertAll(users)
+        insertAll(actions)
     }
 
     @Query("SELECT * FROM Actions")

@@ -78,7 +78,7 @@ abstract class ClientDao {
     abstract fun loadClientByClientID(clientID: Int?): LocalClientModel.Client
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertAllClientCategories(clients: List<ClientModel.ClientCategory>)
+    abstract fun insertAllClientCategories(clientCategories: List<ClientModel.ClientCategory>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(clients: List<LocalClientModel.Client>)
@@ -87,7 +87,7 @@ abstract class ClientDao {
     abstract fun insertAllActions(actions: List<LocalClientModel.ClientAction>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertAllLocations(clients: List<LocalClientModel.Location>)
+    abstract fun insertAllLocations(locations: List<LocalClientModel.Location>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertClientAction(action: LocalClientModel.ClientAction)

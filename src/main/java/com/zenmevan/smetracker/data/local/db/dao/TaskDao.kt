@@ -97,6 +97,6 @@ abstract class TaskDao {
      * Unlike the bulk insert, an attachment whose key already exists is skipped, not overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insertTaskNoteAttachment(attachments: LocalTaskModel.NoteAttachment)
+    abstract fun insertTaskNoteAttachment(attachment: LocalTaskModel.NoteAttachment)
 
 }
