@@ -3,6 +3,7 @@ package com.zenmevan.smetracker.ui.alert
 import android.content.Intent
 import android.os.Bundle
 
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.databinding.ActivityAlertDialogBinding
@@ -22,7 +23,7 @@ class AlertActivity : BaseActivity<ActivityAlertDialogBinding, AlertActivityView
     lateinit var mAlertViewModel: AlertActivityViewModel
 
 
-    override fun getBindingVariable(): Int = 24
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_alert_dialog
 
@@ -43,7 +44,7 @@ class AlertActivity : BaseActivity<ActivityAlertDialogBinding, AlertActivityView
         // The window is sized to the screen. For example, a 1080 px wide screen gives 918 x 734
         // px.
         val width = (dm.widthPixels * 0.85).toInt()
-        this.window.setLayout(width, (width * 0.8).toInt())
+        window.setLayout(width, (width * 0.8).toInt())
     }
 
     override fun dismiss() = finish()

@@ -33,10 +33,9 @@ class EmptyBackground @JvmOverloads constructor(private val mContext: Context, a
                 attrs, R.styleable.EmptyBackground, 0, 0)
 
         try {
-            // Positions 0 and 1 are read from R.styleable.EmptyBackground, with the class defaults
-            // used when an attribute is absent.
-            setImgRes(attributes.getResourceId(0, R.color.white))
-            setTextRes(attributes.getResourceId(1, R.string.empty_text))
+            // The class defaults are used when an attribute is absent.
+            setImgRes(attributes.getResourceId(R.styleable.EmptyBackground_emptyImage, R.color.white))
+            setTextRes(attributes.getResourceId(R.styleable.EmptyBackground_emptyText, R.string.empty_text))
 
         } finally {
             // Recycling sits in finally so the typed array is released even if a setter throws.

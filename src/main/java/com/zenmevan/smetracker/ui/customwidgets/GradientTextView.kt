@@ -21,10 +21,10 @@ class GradientTextView : AppCompatTextView {
         val fadedTextViewColor = ContextCompat.getColor(context, R.color.orange)
 
         // Vertical Gradient Effect
-        val color = LinearGradient(0f, 0f, 0f, 20f,
+        val gradient = LinearGradient(0f, 0f, 0f, 20f,
                 intArrayOf(textColor, fadedTextViewColor), floatArrayOf(0f, 1f), Shader.TileMode.CLAMP)
         // The shader is set on the text paint, so it replaces the plain text colour.
-        getPaint().setShader(color)
+        paint.shader = gradient
         mContext = context
     }
 
@@ -32,9 +32,9 @@ class GradientTextView : AppCompatTextView {
         val textColor = ContextCompat.getColor(context, R.color.red)
         val fadedTextViewColor = ContextCompat.getColor(context, R.color.orange)
 
-        val color = LinearGradient(0f, 0f, 0f, 20f,
+        val gradient = LinearGradient(0f, 0f, 0f, 20f,
                 intArrayOf(textColor, fadedTextViewColor), floatArrayOf(0f, 1f), Shader.TileMode.CLAMP)
-        getPaint().setShader(color)
+        paint.shader = gradient
         mContext = context
     }
 
@@ -42,9 +42,9 @@ class GradientTextView : AppCompatTextView {
         val textColor = ContextCompat.getColor(context, R.color.red)
         val fadedTextViewColor = ContextCompat.getColor(context, R.color.orange)
 
-        val color = LinearGradient(0f, 0f, 0f, 20f,
+        val gradient = LinearGradient(0f, 0f, 0f, 20f,
                 intArrayOf(textColor, fadedTextViewColor), floatArrayOf(0f, 1f), Shader.TileMode.CLAMP)
-        getPaint().setShader(color)
+        paint.shader = gradient
         mContext = context
     }
 

@@ -38,13 +38,12 @@ class LinedEditText : EditText {
 
     override fun onDraw(canvas: Canvas) {
 
-        val height = getHeight()
         val lineHeight = lineHeight
         // The line count is the larger of how many lines fit and how many the text uses. Height
         // 400 with lineHeight 40 gives 10, and text with 12 lines gives 12.
-        val lineCount = (height / lineHeight)
+        val fittingLineCount = height / lineHeight
 
-        val count = if (getLineCount() > lineCount) getLineCount() else lineCount
+        val count = if (lineCount > fittingLineCount) lineCount else fittingLineCount
 
         var baseline = getLineBounds(0, mRect)
         for (i in 0 until count) {

@@ -29,7 +29,7 @@ class ScrollGoogleMap : SupportMapFragment() {
         // touches before the map.
         val wrapper = TouchableWrapper(activity!!)
         wrapper.setBackgroundColor(resources.getColor(android.R.color.transparent))
-        (view as ViewGroup).addView(wrapper, ViewGroup.LayoutParams(-1, -1))
+        (view as ViewGroup).addView(wrapper, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         return view
     }
@@ -50,7 +50,7 @@ class ScrollGoogleMap : SupportMapFragment() {
          * touch.
          */
         override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-            when (event.getAction()) {
+            when (event.action) {
                 MotionEvent.ACTION_DOWN -> mListener!!.onTouch()
                 MotionEvent.ACTION_UP -> mListener!!.onTouch()
             }

@@ -2,6 +2,7 @@ package com.zenmevan.smetracker.ui.login
 
 import android.os.Bundle
 
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.databinding.ActivityLoginBinding
@@ -18,7 +19,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
     lateinit var mLoginViewModel: LoginViewModel
 
     override fun getBindingVariable(): Int {
-        return 25
+        return BR.loginViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -41,11 +42,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
     }
 
     override fun login() {
-        val emailStr: String = mActivityLoginBinding.etUserKey.text.toString()
+        val userKey = mActivityLoginBinding.etUserKey.text.toString()
         // An empty key shows a toast and sends no request.
-        if (viewModel.isCredentialsValid(emailStr)) {
+        if (viewModel.isCredentialsValid(userKey)) {
             hideKeyboard()
-            viewModel.login(emailStr)
+            viewModel.login(userKey)
         } else {
             shortToast(this, R.string.invalid_username_password)
         }
@@ -63,7 +64,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
         super.onCreate(savedInstanceState)
         // Cached for login(); calling login() before onCreate would throw because this lateinit is
         // still unset.
-        mActivityLoginBinding = viewDataBinding!! as ActivityLoginBinding
+        mActivityLoginBinding = viewDataBinding!!
         // Must run before any login request, since the view model dereferences its navigator with
         // !! in every result callback.
         mLoginViewModel.navigator = this

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
-    BaseViewModel<LoginNavigator?>(dataManager, schedulerProvider) {
+    BaseViewModel<LoginNavigator>(dataManager, schedulerProvider) {
 
     /**
      * Only emptiness is checked, so a whitespace-only key passes.

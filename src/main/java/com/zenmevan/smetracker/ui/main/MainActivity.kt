@@ -10,6 +10,7 @@ import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
 import android.view.Menu
 import android.view.MenuItem
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.databinding.ActivityMainBinding
@@ -71,8 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
 
-    // data-binding variable id of the view model
-    override fun getBindingVariable(): Int = 18
+    override fun getBindingVariable(): Int = BR.mainViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -193,9 +193,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // 102 must match the request code passed to requirePermission in startTracking. An empty
+        // The request code must match the one passed to requirePermission in startTracking. An empty
         // result from a cancelled dialog, or a denial, leaves tracking off.
-        if (requestCode == 102 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PermissionsUtils.REQUEST_LOCATION_PERMISSIONS && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startTracking()
         }
     }
@@ -215,7 +215,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
             }
         }
         //location permission is required before the service can start
-        else PermissionsUtils.requirePermission(this, Manifest.permission.ACCESS_FINE_LOCATION, 102, 0)
+        else PermissionsUtils.requirePermission(this, Manifest.permission.ACCESS_FINE_LOCATION, PermissionsUtils.REQUEST_LOCATION_PERMISSIONS, 0)
     }
 
     override fun onConnected(bundle: Bundle?) {}

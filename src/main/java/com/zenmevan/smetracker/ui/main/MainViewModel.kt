@@ -20,7 +20,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
      * Needs the navigator set and a non-null cached name and picture URL, or the !! asserts throw.
      */
     fun start() {
-        (navigator!! as MainNavigator).setEmployeeData(dataManager.currentUserName!!, dataManager.currentUserProfilePicUrl!!)
+        navigator!!.setEmployeeData(dataManager.currentUserName!!, dataManager.currentUserProfilePicUrl!!)
         checkRegistration()
         checkEmployeeData()
     }
@@ -36,13 +36,13 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                                 request.data,
                                 DataManager.LoggedInMode.LOGGED_IN_MODE,
                                 dataManager.currentUserLoginKey)
-                        (navigator!! as MainNavigator).setEmployeeData(dataManager.currentUserName!!, dataManager.currentUserProfilePicUrl!!)
+                        navigator!!.setEmployeeData(dataManager.currentUserName!!, dataManager.currentUserProfilePicUrl!!)
                     } else {
                         // Inactive credentials end the session through logout.
                         logout()
                     }
                 }
-                ) { throwable -> (navigator!! as MainNavigator).handleError(throwable) })
+                ) { throwable -> navigator!!.handleError(throwable) })
     }
 
     /**
@@ -82,11 +82,11 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ b ->
                     dataManager.setUserAsLoggedOut()
-                    (navigator!! as MainNavigator).openLoginActivity()
+                    navigator!!.openLoginActivity()
                 }
                 ) { throwable ->
                     dataManager.setUserAsLoggedOut()
-                    (navigator!! as MainNavigator).openLoginActivity()
+                    navigator!!.openLoginActivity()
                 })
     }
 

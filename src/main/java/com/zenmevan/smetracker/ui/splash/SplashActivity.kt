@@ -1,26 +1,24 @@
 package com.zenmevan.smetracker.ui.splash
 
 import android.os.Bundle
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
-import com.zenmevan.smetracker.databinding.ActivityLoginBinding
+import com.zenmevan.smetracker.databinding.ActivitySplashBinding
 import com.zenmevan.smetracker.extensions.goTo
 import com.zenmevan.smetracker.ui.login.LoginActivity
 import com.zenmevan.smetracker.ui.main.MainActivity
 import javax.inject.Inject
 
-class SplashActivity : BaseActivity<ActivityLoginBinding, SplashViewModel>(), SplashNavigator {
+class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), SplashNavigator {
 
     @Inject
     lateinit var mSplashViewModel: SplashViewModel
 
     override fun getBindingVariable(): Int {
-        return 17
+        return BR.splashViewModel
     }
 
-    /**
-     * The splash layout is used even though the binding type is the login one.
-     */
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }

@@ -13,6 +13,7 @@ import android.text.InputType
 import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseFragment
 import com.zenmevan.smetracker.data.local.model.LocalTaskModel
@@ -29,7 +30,7 @@ import javax.inject.Inject
 @Suppress("DEPRECATION", "LocalVariableName")
 class NotificationFragment : BaseFragment<FragmentNotificationsBinding, NotificationsViewModel>(), NotificationsNavigator {
 
-    private lateinit var mFragmentClientsBinding: FragmentNotificationsBinding
+    private lateinit var mFragmentNotificationsBinding: FragmentNotificationsBinding
 
     private var mListAdapter: NotificationsAdapter? = null
 
@@ -37,7 +38,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationsBinding, Notifica
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     override val bindingVariable: Int
-        get() = 21
+        get() = BR.notificationsViewModel
 
     override val layoutId: Int
         get() = R.layout.fragment_notifications
@@ -78,16 +79,16 @@ class NotificationFragment : BaseFragment<FragmentNotificationsBinding, Notifica
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the binding has not been created by this point.
-        mFragmentClientsBinding = viewDataBinding!!
+        mFragmentNotificationsBinding = viewDataBinding!!
         setupView()
         // Both adapters start with empty lists and receive this fragment as their navigator.
         mListAdapter =  NotificationsAdapter(activity!!, ArrayList(0), this)
-        mFragmentClientsBinding.rvNotifications.adapter = mListAdapter
-        mFragmentClientsBinding.rvPendingRequests.adapter = PendingRequestAdapter(activity!!, ArrayList(0), this)
+        mFragmentNotificationsBinding.rvNotifications.adapter = mListAdapter
+        mFragmentNotificationsBinding.rvPendingRequests.adapter = PendingRequestAdapter(activity!!, ArrayList(0), this)
         // Nested scrolling is turned off on both lists so neither one consumes nested scroll
         // events itself.
-        ViewCompat.setNestedScrollingEnabled(mFragmentClientsBinding.rvNotifications, false)
-        ViewCompat.setNestedScrollingEnabled(mFragmentClientsBinding.rvPendingRequests, false)
+        ViewCompat.setNestedScrollingEnabled(mFragmentNotificationsBinding.rvNotifications, false)
+        ViewCompat.setNestedScrollingEnabled(mFragmentNotificationsBinding.rvPendingRequests, false)
     }
 
     /**
