@@ -111,7 +111,7 @@ public abstract class ActivityActionDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityActionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityActionDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_action_detail, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityActionDetailBinding>inflate(inflater, R.layout.activity_action_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityActionDetailBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Passes no parent and false, so the returned root is not attached. The caller must add it to
     // a hierarchy.
-    return (ActivityActionDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_action_detail, null, false, component);
+    return DataBindingUtil.<ActivityActionDetailBinding>inflate(inflater, R.layout.activity_action_detail, null, false, component);
   }
 
   public static ActivityActionDetailBinding bind(@NonNull View view) {

@@ -21,6 +21,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.generated.callback.OnClickListener;
 import com.zenmevan.smetracker.ui.main.actions.actiondetail.ActionDetailViewModel;
@@ -144,7 +145,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         boolean variableSet = true;
         // 4 is the view model's variable id, the same one notified in setActionDetailViewModel.
         // Any other id returns false so callers can tell it does not belong to this layout.
-        if (4 == variableId) {
+        if (BR.actionDetailViewModel == variableId) {
             setActionDetailViewModel((ActionDetailViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.actionDetailViewModel);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
     private boolean onChangeActionDetailViewModelUpdateMode(ObservableBoolean ActionDetailViewModelUpdateMode, int fieldId) {
         // Only fieldId 0 sets the bit, and any other id is ignored. Each handler below follows the
         // same rule with its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +209,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeActionDetailViewModelActionTime(ObservableField<java.lang.String> ActionDetailViewModelActionTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +218,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeActionDetailViewModelActionDate(ObservableField<java.lang.String> ActionDetailViewModelActionDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -226,7 +227,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeActionDetailViewModelIsLoading(ObservableBoolean ActionDetailViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -235,7 +236,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeActionDetailViewModelActionDescription(ObservableField<java.lang.String> ActionDetailViewModelActionDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -244,7 +245,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeActionDetailViewModelActionText(ObservableField<java.lang.String> ActionDetailViewModelActionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -253,7 +254,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeActionDetailViewModelActionStatus(ObservableField<java.lang.Integer> ActionDetailViewModelActionStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -262,7 +263,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeToolbarHeader(LayoutTitleToolbarBinding ToolbarHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -68,7 +68,7 @@ public abstract class ActivityAlertDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityAlertDialogBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_alert_dialog, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityAlertDialogBinding>inflate(inflater, R.layout.activity_alert_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityAlertDialogBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Passes no parent and false, so the returned root is not attached. The caller must add it to
     // a hierarchy.
-    return (ActivityAlertDialogBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_alert_dialog, null, false, component);
+    return DataBindingUtil.<ActivityAlertDialogBinding>inflate(inflater, R.layout.activity_alert_dialog, null, false, component);
   }
 
   public static ActivityAlertDialogBinding bind(@NonNull View view) {

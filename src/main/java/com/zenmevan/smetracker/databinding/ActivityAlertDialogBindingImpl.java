@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityAlertDialogBindingImpl extends ActivityAlertDialogBinding i
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 24 is handled. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenmevan.smetracker.ui.alert.AlertActivityViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ActivityAlertDialogBindingImpl extends ActivityAlertDialogBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public abstract class ActivityClientDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityClientDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only because the layout id passed here is this binding's own layout.
-        return (ActivityClientDetailsBinding) DataBindingUtil.<ActivityClientDetailsBinding>inflate(inflater, R.layout.activity_client_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityClientDetailsBinding>inflate(inflater, R.layout.activity_client_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public abstract class ActivityClientDetailsBinding extends ViewDataBinding {
     public static ActivityClientDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the caller must add the returned root view
         // itself.
-        return (ActivityClientDetailsBinding) DataBindingUtil.<ActivityClientDetailsBinding>inflate(inflater, R.layout.activity_client_details, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityClientDetailsBinding>inflate(inflater, R.layout.activity_client_details, null, false, bindingComponent);
     }
 
     /**

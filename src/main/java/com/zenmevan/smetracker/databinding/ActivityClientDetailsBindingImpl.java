@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.data.local.model.LocalClientModel;
 import com.zenmevan.smetracker.ui.main.clients.detials.ClientDetailViewModel;
@@ -140,7 +141,7 @@ public class ActivityClientDetailsBindingImpl extends ActivityClientDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is handled. Other ids return false.
-        if (6 == variableId) {
+        if (BR.clientDetailViewModel == variableId) {
             setClientDetailViewModel((ClientDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -154,7 +155,7 @@ public class ActivityClientDetailsBindingImpl extends ActivityClientDetailsBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clientDetailViewModel);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActivityClientDetailsBindingImpl extends ActivityClientDetailsBindi
 
     private boolean onChangeClientDetailViewModelActionItems(ObservableList<LocalClientModel.ClientAction> ClientDetailViewModelActionItems, int fieldId) {
         // Only BR._all marks the list dirty. Any other field id is ignored and returns false.
-        if (fieldId == com.zenmevan.smetracker.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class ActivityClientDetailsBindingImpl extends ActivityClientDetailsBindi
     }
 
     private boolean onChangeToolbarHeader(com.zenmevan.smetracker.databinding.LayoutTitleToolbarBinding ToolbarHeader, int fieldId) {
-        if (fieldId == com.zenmevan.smetracker.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -60,7 +60,7 @@ public abstract class ActivityClientsMapBinding extends ViewDataBinding {
     @NonNull
     public static ActivityClientsMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only because the layout id passed here is this binding's own layout.
-        return (ActivityClientsMapBinding) DataBindingUtil.<ActivityClientsMapBinding>inflate(inflater, R.layout.activity_clients_map, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityClientsMapBinding>inflate(inflater, R.layout.activity_clients_map, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityClientsMapBinding extends ViewDataBinding {
     @NonNull
     public static ActivityClientsMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is not attached, so the caller adds it to a parent.
-        return (ActivityClientsMapBinding) DataBindingUtil.<ActivityClientsMapBinding>inflate(inflater, R.layout.activity_clients_map, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityClientsMapBinding>inflate(inflater, R.layout.activity_clients_map, null, false, bindingComponent);
     }
 
     /**

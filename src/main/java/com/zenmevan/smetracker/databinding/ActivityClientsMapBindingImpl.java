@@ -11,6 +11,7 @@ import android.support.v4.widget.ContentLoadingProgressBar;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.ui.main.clients.locator.ClientsLocatorViewModel;
 
@@ -79,7 +80,7 @@ public class ActivityClientsMapBindingImpl extends ActivityClientsMapBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of clientsLocatorViewModel. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.clientsLocatorViewModel == variableId) {
             setClientsLocatorViewModel((ClientsLocatorViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityClientsMapBindingImpl extends ActivityClientsMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clientsLocatorViewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActivityClientsMapBindingImpl extends ActivityClientsMapBinding  {
         return false;
     }
     private boolean onChangeClientsLocatorViewModelIsLoading(ObservableBoolean ClientsLocatorViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class ActivityClientsMapBindingImpl extends ActivityClientsMapBinding  {
         return false;
     }
     private boolean onChangeToolbarHeader(LayoutTitleToolbarBinding ToolbarHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.generated.callback.OnClickListener;
 import com.zenmevan.smetracker.ui.login.LoginViewModel;
@@ -80,7 +81,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the variable id of loginViewModel. Any other id returns false.
-        if (25 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((LoginViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         return false;
     }
     private boolean onChangeLoginViewModelIsLoading(ObservableBoolean LoginViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.ui.main.MainViewModel;
 
@@ -81,7 +82,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the variable id of mainViewModel. Any other id returns false.
-        if (18 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((MainViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeToolbarHeader(LayoutMainToolbarBinding ToolbarHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -118,7 +118,7 @@ public class ActivityNewClientBindingImpl extends ActivityNewClientBinding imple
         boolean variableSet = true;
         // 23 is the same id that setNewClientViewModel notifies. Any other id returns false,
         // meaning this layout does not hold that variable.
-        if (23 == variableId) {
+        if (BR.newClientViewModel == variableId) {
             setNewClientViewModel((NewClientViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityNewClientBindingImpl extends ActivityNewClientBinding imple
             // re-registers it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.newClientViewModel);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class ActivityNewClientBindingImpl extends ActivityNewClientBinding imple
         }
         NewClientViewModel newClientViewModel = mNewClientViewModel;
         ObservableBoolean newClientViewModelIsLoading = null;
-        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        int newClientViewModelIsLoadingViewVISIBLEViewGONE = 0;
         boolean btnAddContactEnabled = false;
         boolean newClientViewModelIsLoadingGet = false;
 
@@ -221,12 +221,12 @@ public class ActivityNewClientBindingImpl extends ActivityNewClientBinding imple
                 // the button is enabled only while not loading
                 btnAddContactEnabled = !newClientViewModelIsLoadingGet;
                 // read newClientViewModel.isLoading.get() ? View.VISIBLE : View.GONE
-                viewModelIsLoadingViewVISIBLEViewGONE = newClientViewModelIsLoadingGet ? View.VISIBLE : View.GONE;
+                newClientViewModelIsLoadingViewVISIBLEViewGONE = newClientViewModelIsLoadingGet ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.btnAddContact.setEnabled(btnAddContactEnabled);
-            this.pbLoading.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.pbLoading.setVisibility(newClientViewModelIsLoadingViewVISIBLEViewGONE);
         }
         // The callback object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

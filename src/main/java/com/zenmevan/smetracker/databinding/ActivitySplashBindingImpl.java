@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.ui.splash.SplashViewModel;
 
 /**
@@ -59,7 +60,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the variable id for the splash view model. Other ids return false.
-        if (17 == variableId) {
+        if (BR.splashViewModel == variableId) {
             setSplashViewModel((SplashViewModel) variable);
         }
         else {

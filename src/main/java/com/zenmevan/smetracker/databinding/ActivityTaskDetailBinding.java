@@ -103,7 +103,7 @@ public abstract class ActivityTaskDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTaskDetailBinding)DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -113,7 +113,7 @@ public abstract class ActivityTaskDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTaskDetailBinding)DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityTaskDetailBinding>inflate(inflater, R.layout.activity_task_detail, null, false, bindingComponent);
     }
     /**
      * view is expected to be the root of an activity_task_detail layout.

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 
 /**
@@ -122,10 +123,10 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
         boolean variableSet = true;
         // Ids other than these two return false, telling the caller this layout has no such
         // variable.
-        if (22 == variableId) {
+        if (BR.task == variableId) {
             setTask((com.zenmevan.smetracker.data.local.model.LocalTaskModel.Task) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.taskDetailsViewModel == variableId) {
             setTaskDetailsViewModel((com.zenmevan.smetracker.ui.main.tasks.taskdetails.TaskDetailsViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
             mDirtyFlags |= 0x20L;
         }
         // Uses the same id that setVariable maps to setTaskDetailsViewModel.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.taskDetailsViewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
     private boolean onChangeTaskDetailsViewModelCanUpdate(android.databinding.ObservableField<java.lang.Boolean> TaskDetailsViewModelCanUpdate, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
         // false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
         return false;
     }
     private boolean onChangeTaskDetailsViewModelClient(android.databinding.ObservableField<com.zenmevan.smetracker.data.local.model.LocalClientModel.Client> TaskDetailsViewModelClient, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
         return false;
     }
     private boolean onChangeToolbarHeader(com.zenmevan.smetracker.databinding.LayoutTitleToolbarBinding ToolbarHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // The 0x4 bit is not part of any mask in executeBindings, so a toolbar change
                     // alone recomputes nothing here. The toolbar rebinds itself through
@@ -208,7 +209,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding imp
         return false;
     }
     private boolean onChangeTaskDetailsViewModelTask(android.databinding.ObservableField<com.zenmevan.smetracker.data.local.model.LocalTaskModel.Task> TaskDetailsViewModelTask, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

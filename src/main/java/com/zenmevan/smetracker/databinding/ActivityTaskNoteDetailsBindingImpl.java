@@ -1,7 +1,6 @@
 package com.zenmevan.smetracker.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.content.res.Resources;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -19,6 +18,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.data.remote.model.TaskModel;
 import com.zenmevan.smetracker.generated.callback.OnClickListener;
@@ -135,7 +135,7 @@ public class ActivityTaskNoteDetailsBindingImpl extends ActivityTaskNoteDetailsB
         boolean variableSet = true;
         // Only variable id 8 is accepted. Returning false tells the caller this binding has no
         // variable with that id.
-        if (8 == variableId) {
+        if (BR.taskNoteDetailsViewModel == variableId) {
             setTaskNoteDetailsViewModel((TaskNoteDetailsViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ActivityTaskNoteDetailsBindingImpl extends ActivityTaskNoteDetailsB
             // observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.taskNoteDetailsViewModel);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class ActivityTaskNoteDetailsBindingImpl extends ActivityTaskNoteDetailsB
         return false;
     }
     private boolean onChangeTaskNoteDetailsViewModelUpdateMode(ObservableBoolean TaskNoteDetailsViewModelUpdateMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +190,7 @@ public class ActivityTaskNoteDetailsBindingImpl extends ActivityTaskNoteDetailsB
         return false;
     }
     private boolean onChangeTaskNoteDetailsViewModelIsLoading(ObservableBoolean TaskNoteDetailsViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -199,7 +199,7 @@ public class ActivityTaskNoteDetailsBindingImpl extends ActivityTaskNoteDetailsB
         return false;
     }
     private boolean onChangeToolbarHeader(LayoutTitleToolbarBinding ToolbarHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -208,7 +208,7 @@ public class ActivityTaskNoteDetailsBindingImpl extends ActivityTaskNoteDetailsB
         return false;
     }
     private boolean onChangeTaskNoteDetailsViewModelAttachments(ObservableList<TaskModel.NoteAttachment> TaskNoteDetailsViewModelAttachments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -217,7 +217,7 @@ public class ActivityTaskNoteDetailsBindingImpl extends ActivityTaskNoteDetailsB
         return false;
     }
     private boolean onChangeTaskNoteDetailsViewModelText(ObservableField<String> TaskNoteDetailsViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -240,7 +240,6 @@ public class ActivityTaskNoteDetailsBindingImpl extends ActivityTaskNoteDetailsB
         boolean taskNoteDetailsViewModelUpdateModeGet = false;
         ObservableBoolean taskNoteDetailsViewModelIsLoading = null;
         boolean taskNoteDetailsViewModelIsLoadingGet = false;
-        Resources btnSaveNoteResources = null;
         int taskNoteDetailsViewModelIsLoadingViewVISIBLEViewGONE = 0;
         ObservableList<TaskModel.NoteAttachment> taskNoteDetailsViewModelAttachments = null;
         String taskNoteDetailsViewModelTextGet = null;
@@ -277,12 +276,10 @@ public class ActivityTaskNoteDetailsBindingImpl extends ActivityTaskNoteDetailsB
                         // With no view model, updateModeGet stays false, so the label falls back
                         // to action_save.
                         if (taskNoteDetailsViewModelUpdateModeGet) {
-                                btnSaveNoteResources = btnSaveNote.getResources();
-                            taskNoteDetailsViewModelButtonText = btnSaveNoteResources.getString(R.string.action_update);
+                            taskNoteDetailsViewModelButtonText = btnSaveNote.getResources().getString(R.string.action_update);
                         }
                         else {
-                                btnSaveNoteResources = btnSaveNote.getResources();
-                            taskNoteDetailsViewModelButtonText = btnSaveNoteResources.getString(R.string.action_save);
+                            taskNoteDetailsViewModelButtonText = btnSaveNote.getResources().getString(R.string.action_save);
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {

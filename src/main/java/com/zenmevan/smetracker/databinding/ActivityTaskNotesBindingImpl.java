@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.data.local.model.LocalTaskModel;
 import com.zenmevan.smetracker.ui.main.tasks.tasknotes.TaskNotesViewModel;
@@ -83,7 +84,7 @@ public class ActivityTaskNotesBindingImpl extends ActivityTaskNotesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is accepted; any other id returns false.
-        if (9 == variableId) {
+        if (BR.taskNotesViewModel == variableId) {
             setTaskNotesViewModel((TaskNotesViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityTaskNotesBindingImpl extends ActivityTaskNotesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.taskNotesViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityTaskNotesBindingImpl extends ActivityTaskNotesBinding {
         return false;
     }
     private boolean onChangeTaskNotesViewModelItems(ObservableList<LocalTaskModel.Note> TaskNotesViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +129,7 @@ public class ActivityTaskNotesBindingImpl extends ActivityTaskNotesBinding {
         return false;
     }
     private boolean onChangeToolbarHeader(LayoutTitleToolbarBinding ToolbarHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.data.local.model.LocalClientModel;
 import com.zenmevan.smetracker.ui.main.tasks.taskdetails.latestactions.LatestActionsViewModel;
@@ -86,7 +87,7 @@ public class DialogLatestActionsBindingImpl extends DialogLatestActionsBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of latestActionsViewModel
-        if (16 == variableId) {
+        if (BR.latestActionsViewModel == variableId) {
             setLatestActionsViewModel((LatestActionsViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogLatestActionsBindingImpl extends DialogLatestActionsBinding i
             // re-registers both listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.latestActionsViewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class DialogLatestActionsBindingImpl extends DialogLatestActionsBinding i
     }
     private boolean onChangeLatestActionsViewModelActionItems(ObservableList<LocalClientModel.ClientAction> LatestActionsViewModelActionItems, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class DialogLatestActionsBindingImpl extends DialogLatestActionsBinding i
     }
     private boolean onChangeLatestActionsViewModelIsLoading(ObservableBoolean LatestActionsViewModelIsLoading, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

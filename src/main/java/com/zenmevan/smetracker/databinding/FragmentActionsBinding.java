@@ -81,7 +81,7 @@ public abstract class FragmentActionsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (FragmentActionsBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_actions, root, attachToRoot, component);
+        return DataBindingUtil.<FragmentActionsBinding>inflate(inflater, R.layout.fragment_actions, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentActionsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // With no parent, the root view is inflated detached, and the caller must attach it.
-        return (FragmentActionsBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_actions, null, false, component);
+        return DataBindingUtil.<FragmentActionsBinding>inflate(inflater, R.layout.fragment_actions, null, false, component);
     }
 
     public static FragmentActionsBinding bind(@NonNull View view) {

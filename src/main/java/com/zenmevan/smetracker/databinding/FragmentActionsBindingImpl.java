@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.data.remote.model.ActionModel;
 import com.zenmevan.smetracker.ui.main.actions.ActionsViewModel;
@@ -89,7 +90,7 @@ public class FragmentActionsBindingImpl extends FragmentActionsBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of actionsViewModel
-        if (7 == variableId) {
+        if (BR.actionsViewModel == variableId) {
             setActionsViewModel((ActionsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentActionsBindingImpl extends FragmentActionsBinding implement
             // both listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.actionsViewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class FragmentActionsBindingImpl extends FragmentActionsBinding implement
     }
     private boolean onChangeActionsViewModelCompletedActions(ObservableList<ActionModel.Action> ActionsViewModelCompletedActions, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class FragmentActionsBindingImpl extends FragmentActionsBinding implement
     }
     private boolean onChangeActionsViewModelActions(ObservableList<ActionModel.Action> ActionsViewModelActions, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

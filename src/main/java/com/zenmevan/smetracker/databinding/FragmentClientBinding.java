@@ -49,7 +49,7 @@ public abstract class FragmentClientBinding extends ViewDataBinding {
      * The subclass setter assigns this field, so the getter returns the last value set, or null.
      */
     @Bindable
-    protected com.zenmevan.smetracker.ui.main.clients.ClientsViewModel mClientsViewModel;
+    protected ClientsViewModel mClientsViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. The argument
@@ -82,7 +82,7 @@ public abstract class FragmentClientBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentClientBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (FragmentClientBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_client, root, attachToRoot, component);
+        return DataBindingUtil.<FragmentClientBinding>inflate(inflater, R.layout.fragment_client, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentClientBinding extends ViewDataBinding {
     @NonNull
     public static FragmentClientBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // With no parent, the root view is inflated detached, and the caller attaches it.
-        return (FragmentClientBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_client, null, false, component);
+        return DataBindingUtil.<FragmentClientBinding>inflate(inflater, R.layout.fragment_client, null, false, component);
     }
 
     public static FragmentClientBinding bind(@NonNull View view) {

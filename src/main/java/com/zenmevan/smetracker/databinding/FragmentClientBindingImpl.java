@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
+
 /**
  * Binds a ClientsViewModel to the client list layout. The mDirtyFlags bits are 0x1 for isLoading
  * changed, 0x2 for items changed, 0x4 for the view model replaced and 0x8 for a full rebind. Each
@@ -90,7 +92,7 @@ public class FragmentClientBindingImpl extends FragmentClientBinding implements 
         boolean variableSet = true;
         // Only id 11 is accepted, and it must stay equal to the id passed to notifyPropertyChanged
         // in setClientsViewModel. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.clientsViewModel == variableId) {
             setClientsViewModel((com.zenmevan.smetracker.ui.main.clients.ClientsViewModel) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class FragmentClientBindingImpl extends FragmentClientBinding implements 
         }
         // This notifies observers of the binding itself, while the rebind below refreshes the
         // views.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.clientsViewModel);
         super.requestRebind();
     }
 
@@ -124,7 +126,7 @@ public class FragmentClientBindingImpl extends FragmentClientBinding implements 
     }
     private boolean onChangeClientsViewModelIsLoading(android.databinding.ObservableBoolean ClientsViewModelIsLoading, int fieldId) {
         // Field id 0 means the whole object changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +135,7 @@ public class FragmentClientBindingImpl extends FragmentClientBinding implements 
         return false;
     }
     private boolean onChangeClientsViewModelItems(android.databinding.ObservableList<com.zenmevan.smetracker.data.local.model.LocalClientModel.Client> ClientsViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

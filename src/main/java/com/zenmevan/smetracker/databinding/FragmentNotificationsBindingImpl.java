@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.data.local.model.LocalTaskModel;
 import com.zenmevan.smetracker.data.remote.model.NotificationModel;
@@ -98,7 +99,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         boolean variableSet = true;
         // Only id 21 is accepted, and it must equal the id passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (21 == variableId) {
+        if (BR.notificationsViewModel == variableId) {
             setNotificationsViewModel((NotificationsViewModel) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.notificationsViewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
     private boolean onChangeNotificationsViewModelItems(ObservableList<NotificationModel.Notification> NotificationsViewModelItems, int fieldId) {
         // Field id 0 means the whole object changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
 
     private boolean onChangeNotificationsViewModelRequests(ObservableList<LocalTaskModel.Task> NotificationsViewModelRequests, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 
 /**
@@ -103,7 +104,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
         boolean variableSet = true;
         // 14 is the id of tasksViewModel here and must match notifyPropertyChanged in the setter.
         // Any other id is left unset and reported with false.
-        if (14 == variableId) {
+        if (BR.tasksViewModel == variableId) {
             setTasksViewModel((com.zenmevan.smetracker.ui.main.tasks.TasksViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
             // all five fields and moves their registrations to the new objects.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.tasksViewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
     private boolean onChangeTasksViewModelShowDone(android.databinding.ObservableBoolean TasksViewModelShowDone, int fieldId) {
         // Only field id 0, a change of the whole value, marks the bit. Other ids return false, so
         // no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
         return false;
     }
     private boolean onChangeTasksViewModelDoneTaskItems(android.databinding.ObservableList<com.zenmevan.smetracker.data.local.model.LocalTaskModel.TaskWithFlag> TasksViewModelDoneTaskItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
         return false;
     }
     private boolean onChangeTasksViewModelIsLoading(android.databinding.ObservableBoolean TasksViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
         return false;
     }
     private boolean onChangeTasksViewModelPendingTaskItems(android.databinding.ObservableList<com.zenmevan.smetracker.data.local.model.LocalTaskModel.TaskWithFlag> TasksViewModelPendingTaskItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +182,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding implements co
         return false;
     }
     private boolean onChangeTasksViewModelTaskFilterTitle(android.databinding.ObservableField<java.lang.String> TasksViewModelTaskFilterTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.ui.main.actions.adapter.ActionItemViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class ItemActionBindingImpl extends ItemActionBinding implements com.zenm
         boolean variableSet = true;
         // 10 is the id of actionItemViewModel and must match notifyPropertyChanged in the setter.
         // Other ids return false.
-        if (10 == variableId) {
+        if (BR.actionItemViewModel == variableId) {
             setActionItemViewModel((ActionItemViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemActionBindingImpl extends ItemActionBinding implements com.zenm
             // re-registers them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.actionItemViewModel);
         super.requestRebind();
     }
 
@@ -113,24 +114,20 @@ public class ItemActionBindingImpl extends ItemActionBinding implements com.zenm
     }
     private boolean onChangeActionItemViewModelActionStatus(android.databinding.ObservableField<java.lang.Integer> ActionItemViewModelActionStatus, int fieldId) {
         // Only field id 0, a whole-value change, sets the bit. Other ids request no rebind.
-        switch (fieldId) {
-            case 0: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x1L;
-                }
-                return true;
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
             }
+            return true;
         }
         return false;
     }
     private boolean onChangeActionItemViewModelActionTitle(android.databinding.ObservableField<java.lang.String> ActionItemViewModelActionTitle, int fieldId) {
-        switch (fieldId) {
-            case 0: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x2L;
-                }
-                return true;
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
+            return true;
         }
         return false;
     }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 
 /**
@@ -88,7 +89,7 @@ public class ItemClientBindingImpl extends ItemClientBinding implements com.zenm
         boolean variableSet = true;
         // Any id other than 12 returns false, so the caller knows this binding has no such
         // variable.
-        if (12 == variableId) {
+        if (BR.clientItemViewModel == variableId) {
             setClientItemViewModel((com.zenmevan.smetracker.ui.main.clients.adapter.ClientItemViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemClientBindingImpl extends ItemClientBinding implements com.zenm
             // 0x4 lies in both 0xd and 0xe, so replacing the model rereads both strings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.clientItemViewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemClientBindingImpl extends ItemClientBinding implements com.zenm
         return false;
     }
     private boolean onChangeClientItemViewModelBusinessType(android.databinding.ObservableField<java.lang.String> ClientItemViewModelBusinessType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class ItemClientBindingImpl extends ItemClientBinding implements com.zenm
         return false;
     }
     private boolean onChangeClientItemViewModelClientName(android.databinding.ObservableField<java.lang.String> ClientItemViewModelClientName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
+
 /**
  * Shows the model's actionText, actionDate and actionTime strings. This layout has no click
  * handling.
@@ -76,7 +78,7 @@ public class ItemClientRecentTaskBindingImpl extends ItemClientRecentTaskBinding
         boolean variableSet = true;
         // Any id other than 20 returns false, so the caller knows this binding has no such
         // variable.
-        if (20 == variableId) {
+        if (BR.clientActionViewModel == variableId) {
             setClientActionViewModel((com.zenmevan.smetracker.ui.main.clients.detials.actions.ClientActionViewModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemClientRecentTaskBindingImpl extends ItemClientRecentTaskBinding
             // 0x8 lies in every mask, so replacing the model rereads all three strings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.clientActionViewModel);
         super.requestRebind();
     }
 
@@ -111,7 +113,7 @@ public class ItemClientRecentTaskBindingImpl extends ItemClientRecentTaskBinding
         return false;
     }
     private boolean onChangeClientActionViewModelActionTime(android.databinding.ObservableField<java.lang.String> ClientActionViewModelActionTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +122,7 @@ public class ItemClientRecentTaskBindingImpl extends ItemClientRecentTaskBinding
         return false;
     }
     private boolean onChangeClientActionViewModelActionText(android.databinding.ObservableField<java.lang.String> ClientActionViewModelActionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +131,7 @@ public class ItemClientRecentTaskBindingImpl extends ItemClientRecentTaskBinding
         return false;
     }
     private boolean onChangeClientActionViewModelActionDate(android.databinding.ObservableField<java.lang.String> ClientActionViewModelActionDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

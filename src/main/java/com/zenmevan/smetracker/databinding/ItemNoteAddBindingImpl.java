@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemNoteAddBindingImpl extends ItemNoteAddBinding implements com.ze
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.taskNoteItemViewModel == variableId) {
             setTaskNoteItemViewModel((com.zenmevan.smetracker.ui.main.tasks.tasknotes.adapter.TaskNoteItemViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemNoteAddBindingImpl extends ItemNoteAddBinding implements com.ze
             // swap needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.taskNoteItemViewModel);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public abstract class ItemNoteAttachmentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The layout id decides which binding class comes back. Any layout other than
     // item_note_attachment would fail this cast.
-    return (ItemNoteAttachmentBinding)DataBindingUtil.<ItemNoteAttachmentBinding>inflate(inflater, R.layout.item_note_attachment, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemNoteAttachmentBinding>inflate(inflater, R.layout.item_note_attachment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemNoteAttachmentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent and attachToRoot false, the root is not attached and gets no parent layout
     // params.
-    return (ItemNoteAttachmentBinding)DataBindingUtil.<ItemNoteAttachmentBinding>inflate(inflater, R.layout.item_note_attachment, null, false, bindingComponent);
+    return DataBindingUtil.<ItemNoteAttachmentBinding>inflate(inflater, R.layout.item_note_attachment, null, false, bindingComponent);
   }
 
   public static ItemNoteAttachmentBinding bind(@NonNull View view) {

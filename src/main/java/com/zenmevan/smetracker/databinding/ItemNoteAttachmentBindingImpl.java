@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.generated.callback.OnClickListener;
 import com.zenmevan.smetracker.ui.main.tasks.tasknotes.notedetails.adapter.NoteAttachmentItemViewModel;
@@ -89,7 +90,7 @@ public class ItemNoteAttachmentBindingImpl extends ItemNoteAttachmentBinding imp
         boolean variableSet = true;
         // Id 1 is the variable id for noteAttachmentItemViewModel. Other ids return false so the
         // caller knows the variable is not held here.
-        if (1 == variableId) {
+        if (BR.noteAttachmentItemViewModel == variableId) {
             setNoteAttachmentItemViewModel((com.zenmevan.smetracker.ui.main.tasks.tasknotes.notedetails.adapter.NoteAttachmentItemViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemNoteAttachmentBindingImpl extends ItemNoteAttachmentBinding imp
             // model and re-registers it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.noteAttachmentItemViewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemNoteAttachmentBindingImpl extends ItemNoteAttachmentBinding imp
     private boolean onChangeNoteAttachmentItemViewModelCanDelete(ObservableField<java.lang.Boolean> NoteAttachmentItemViewModelCanDelete, int fieldId) {
         // Only fieldId 0, a change of the whole field value, marks the binding dirty. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

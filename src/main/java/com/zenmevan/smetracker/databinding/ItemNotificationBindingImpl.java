@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.generated.callback.OnClickListener;
 import com.zenmevan.smetracker.ui.main.notifications.adapter.NotificationItemViewModel;
 
@@ -81,7 +82,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the variable id for notificationItemViewModel. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.notificationItemViewModel == variableId) {
             setNotificationItemViewModel((com.zenmevan.smetracker.ui.main.notifications.adapter.NotificationItemViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding impleme
             // 0x4 is in both text masks, so a new view model refreshes text and time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.notificationItemViewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding impleme
         return false;
     }
     private boolean onChangeNotificationItemViewModelNotificationText(ObservableField<java.lang.String> NotificationItemViewModelNotificationText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding impleme
         return false;
     }
     private boolean onChangeNotificationItemViewModelNotificationTime(ObservableField<java.lang.String> NotificationItemViewModelNotificationTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

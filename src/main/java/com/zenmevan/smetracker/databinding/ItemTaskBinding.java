@@ -76,7 +76,7 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The layout must be item_task, or the cast to ItemTaskBinding fails.
-    return (ItemTaskBinding)DataBindingUtil.<ItemTaskBinding>inflate(inflater, R.layout.item_task, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemTaskBinding>inflate(inflater, R.layout.item_task, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The row is not attached and gets no parent layout params.
-    return (ItemTaskBinding)DataBindingUtil.<ItemTaskBinding>inflate(inflater, R.layout.item_task, null, false, bindingComponent);
+    return DataBindingUtil.<ItemTaskBinding>inflate(inflater, R.layout.item_task, null, false, bindingComponent);
   }
 
   public static ItemTaskBinding bind(@NonNull View view) {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 
 /**
@@ -95,7 +96,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  implements com.zenmeva
         boolean variableSet = true;
         // 13 is the id that setTaskItemViewModel passes to notifyPropertyChanged. Any other id is
         // ignored and reported as false.
-        if (13 == variableId) {
+        if (BR.taskItemViewModel == variableId) {
             setTaskItemViewModel((com.zenmevan.smetracker.ui.main.tasks.adapter.TaskItemViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  implements com.zenmeva
             // only when an event fires.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.taskItemViewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  implements com.zenmeva
     private boolean onChangeTaskItemViewModelIsStared(android.databinding.ObservableField<java.lang.Boolean> TaskItemViewModelIsStared, int fieldId) {
         // fieldId 0 is what ObservableField reports when its value is set. Returning true makes
         // the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  implements com.zenmeva
         return false;
     }
     private boolean onChangeTaskItemViewModelTaskTitle(android.databinding.ObservableField<java.lang.String> TaskItemViewModelTaskTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  implements com.zenmeva
         return false;
     }
     private boolean onChangeTaskItemViewModelTaskDate(android.databinding.ObservableField<java.lang.String> TaskItemViewModelTaskDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -163,7 +164,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  implements com.zenmeva
         return false;
     }
     private boolean onChangeTaskItemViewModelTaskStatus(android.databinding.ObservableField<java.lang.Integer> TaskItemViewModelTaskStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -70,7 +70,7 @@ public abstract class ItemTaskCompletedBinding extends android.databinding.ViewD
     }
     @NonNull
     public static ItemTaskCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTaskCompletedBinding)DataBindingUtil.<ItemTaskCompletedBinding>inflate(inflater, R.layout.item_task_completed, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTaskCompletedBinding>inflate(inflater, R.layout.item_task_completed, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTaskCompletedBinding inflate(@NonNull LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class ItemTaskCompletedBinding extends android.databinding.ViewD
     @NonNull
     public static ItemTaskCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the row is inflated unattached and gets no layout params from a parent.
-        return (ItemTaskCompletedBinding)DataBindingUtil.<ItemTaskCompletedBinding>inflate(inflater, R.layout.item_task_completed, null, false, bindingComponent);
+        return DataBindingUtil.<ItemTaskCompletedBinding>inflate(inflater, R.layout.item_task_completed, null, false, bindingComponent);
     }
     public static ItemTaskCompletedBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 
 /**
@@ -82,7 +83,7 @@ public class ItemTaskCompletedBindingImpl extends ItemTaskCompletedBinding  impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.taskItemViewModel == variableId) {
             setTaskItemViewModel((com.zenmevan.smetracker.ui.main.tasks.adapter.TaskItemViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemTaskCompletedBindingImpl extends ItemTaskCompletedBinding  impl
             // reattaching listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.taskItemViewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemTaskCompletedBindingImpl extends ItemTaskCompletedBinding  impl
     private boolean onChangeTaskItemViewModelTaskTitle(android.databinding.ObservableField<java.lang.String> TaskItemViewModelTaskTitle, int fieldId) {
         // fieldId 0 is what ObservableField reports on set. Returning true makes the base class
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ItemTaskCompletedBindingImpl extends ItemTaskCompletedBinding  impl
         return false;
     }
     private boolean onChangeTaskItemViewModelTaskDate(android.databinding.ObservableField<java.lang.String> TaskItemViewModelTaskDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class ItemTaskCompletedBindingImpl extends ItemTaskCompletedBinding  impl
         return false;
     }
     private boolean onChangeTaskItemViewModelTaskStatus(android.databinding.ObservableField<java.lang.Integer> TaskItemViewModelTaskStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

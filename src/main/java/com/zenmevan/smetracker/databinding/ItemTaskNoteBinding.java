@@ -60,7 +60,7 @@ public abstract class ItemTaskNoteBinding extends android.databinding.ViewDataBi
     }
     @NonNull
     public static ItemTaskNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTaskNoteBinding)DataBindingUtil.<ItemTaskNoteBinding>inflate(inflater, R.layout.item_task_note, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTaskNoteBinding>inflate(inflater, R.layout.item_task_note, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTaskNoteBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ItemTaskNoteBinding extends android.databinding.ViewDataBi
     @NonNull
     public static ItemTaskNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the view is returned unattached and gets no layout params from a parent.
-        return (ItemTaskNoteBinding)DataBindingUtil.<ItemTaskNoteBinding>inflate(inflater, R.layout.item_task_note, null, false, bindingComponent);
+        return DataBindingUtil.<ItemTaskNoteBinding>inflate(inflater, R.layout.item_task_note, null, false, bindingComponent);
     }
     public static ItemTaskNoteBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.generated.callback.OnClickListener;
 import com.zenmevan.smetracker.ui.main.tasks.tasknotes.adapter.TaskNoteItemViewModel;
@@ -94,7 +95,7 @@ public class ItemTaskNoteBindingImpl extends ItemTaskNoteBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.taskNoteItemViewModel == variableId) {
             setTaskNoteItemViewModel((com.zenmevan.smetracker.ui.main.tasks.tasknotes.adapter.TaskNoteItemViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemTaskNoteBindingImpl extends ItemTaskNoteBinding implements com.
             mDirtyFlags |= 0x4L;
         }
         // 5 is the same id that setVariable accepts.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.taskNoteItemViewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ItemTaskNoteBindingImpl extends ItemTaskNoteBinding implements com.
     private boolean onChangeTaskNoteItemViewModelAttachmentCount(ObservableField<java.lang.String> TaskNoteItemViewModelAttachmentCount, int fieldId) {
         // Only fieldId 0 (the field's value) marks the row dirty. Any other id returns false, so
         // no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class ItemTaskNoteBindingImpl extends ItemTaskNoteBinding implements com.
         return false;
     }
     private boolean onChangeTaskNoteItemViewModelTaskNote(ObservableField<java.lang.String> TaskNoteItemViewModelTaskNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

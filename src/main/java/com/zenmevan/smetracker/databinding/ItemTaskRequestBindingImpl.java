@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.generated.callback.OnClickListener;
 import com.zenmevan.smetracker.ui.main.notifications.adapter.PendingRequestItemViewModel;
@@ -102,7 +103,7 @@ public class ItemTaskRequestBindingImpl extends ItemTaskRequestBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.pendingRequestItemViewModel == variableId) {
             setPendingRequestItemViewModel((PendingRequestItemViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemTaskRequestBindingImpl extends ItemTaskRequestBinding implement
             mDirtyFlags |= 0x2L;
         }
         // 19 is the same id that setVariable accepts.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.pendingRequestItemViewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemTaskRequestBindingImpl extends ItemTaskRequestBinding implement
     }
     private boolean onChangePendingRequestItemViewModelTaskTitle(ObservableField<java.lang.String> PendingRequestItemViewModelTaskTitle, int fieldId) {
         // Only fieldId 0 (the field's value) marks the title dirty; other ids schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zenmevan.smetracker.BR;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.ui.main.MainViewModel;
 
@@ -78,7 +79,7 @@ public class LayoutDrawerHeaderBindingImpl extends LayoutDrawerHeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the same id that setMainViewModel notifies with.
-        if (18 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((MainViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutDrawerHeaderBindingImpl extends LayoutDrawerHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class LayoutDrawerHeaderBindingImpl extends LayoutDrawerHeaderBinding  {
     }
     private boolean onChangeMainViewModelUserName(ObservableField<java.lang.String> MainViewModelUserName, int fieldId) {
         // Only fieldId 0 (the field's value) marks the name dirty; other ids schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -57,7 +57,7 @@ public abstract class LayoutMainToolbarBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // root may be null. attachToRoot decides whether the inflated toolbar is added to root or only
     // sized by its layout params.
-    return (LayoutMainToolbarBinding)DataBindingUtil.<LayoutMainToolbarBinding>inflate(inflater, R.layout.layout_main_toolbar, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LayoutMainToolbarBinding>inflate(inflater, R.layout.layout_main_toolbar, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LayoutMainToolbarBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the caller must add binding.getRoot() to a view hierarchy
     // itself.
-    return (LayoutMainToolbarBinding)DataBindingUtil.<LayoutMainToolbarBinding>inflate(inflater, R.layout.layout_main_toolbar, null, false, bindingComponent);
+    return DataBindingUtil.<LayoutMainToolbarBinding>inflate(inflater, R.layout.layout_main_toolbar, null, false, bindingComponent);
   }
 
   public static LayoutMainToolbarBinding bind(@NonNull View view) {

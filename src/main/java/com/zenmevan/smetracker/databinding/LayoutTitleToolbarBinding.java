@@ -43,7 +43,7 @@ public abstract class LayoutTitleToolbarBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // root may be null. attachToRoot decides whether the toolbar is added to root or only takes
     // its layout params.
-    return (LayoutTitleToolbarBinding)DataBindingUtil.<LayoutTitleToolbarBinding>inflate(inflater, R.layout.layout_title_toolbar, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<LayoutTitleToolbarBinding>inflate(inflater, R.layout.layout_title_toolbar, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class LayoutTitleToolbarBinding extends ViewDataBinding {
   public static LayoutTitleToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates detached, so the caller must attach binding.getRoot() itself.
-    return (LayoutTitleToolbarBinding)DataBindingUtil.<LayoutTitleToolbarBinding>inflate(inflater, R.layout.layout_title_toolbar, null, false, bindingComponent);
+    return DataBindingUtil.<LayoutTitleToolbarBinding>inflate(inflater, R.layout.layout_title_toolbar, null, false, bindingComponent);
   }
 
   public static LayoutTitleToolbarBinding bind(@NonNull View view) {

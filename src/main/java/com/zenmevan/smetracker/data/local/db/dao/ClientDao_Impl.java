@@ -432,7 +432,7 @@ public class ClientDao_Impl extends ClientDao {
         if (clientId == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindLong(1, clientId.intValue());
+            _statement.bindLong(1, clientId);
         }
         Cursor _cursor = this.db.query(_statement);
         try {
@@ -464,7 +464,7 @@ public class ClientDao_Impl extends ClientDao {
         if (clientId == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindLong(1, clientId.intValue());
+            _statement.bindLong(1, clientId);
         }
         Cursor _cursor = this.db.query(_statement);
         try {
@@ -492,7 +492,7 @@ public class ClientDao_Impl extends ClientDao {
         if (clientId == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindLong(1, clientId.intValue());
+            _statement.bindLong(1, clientId);
         }
         Cursor _cursor = this.db.query(_statement);
         try {
@@ -506,7 +506,7 @@ public class ClientDao_Impl extends ClientDao {
             while (_cursor.moveToNext()) {
                 // getInt reads a NULL column as 0, so the action id is checked with isNull first
                 // to keep a missing id null.
-                LocalClientModel.ClientAction _item = new LocalClientModel.ClientAction(_cursor.isNull(_cursorIndexOfActionID) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfActionID)), _cursor.getInt(_cursorIndexOfClientID), _cursor.getString(_cursorIndexOfActionText), _cursor.getString(_cursorIndexOfActionDate), _cursor.getString(_cursorIndexOfActionTime), _cursor.getInt(_cursorIndexOfActionType));
+                LocalClientModel.ClientAction _item = new LocalClientModel.ClientAction(_cursor.isNull(_cursorIndexOfActionID) ? null : _cursor.getInt(_cursorIndexOfActionID), _cursor.getInt(_cursorIndexOfClientID), _cursor.getString(_cursorIndexOfActionText), _cursor.getString(_cursorIndexOfActionDate), _cursor.getString(_cursorIndexOfActionTime), _cursor.getInt(_cursorIndexOfActionType));
                 _result.add(_item);
             }
             return _result;

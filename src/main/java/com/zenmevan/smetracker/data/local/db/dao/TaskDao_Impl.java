@@ -48,7 +48,6 @@ public class TaskDao_Impl extends TaskDao {
   private final SharedSQLiteStatement __preparedStmtOfDeleteTaskFlags;
 
   public TaskDao_Impl(RoomDatabase __db) {
-    super();
     this.__db = __db;
     this.__insertionAdapterOfTask = new EntityInsertionAdapter<LocalTaskModel.Task>(__db) {
       @Override
