@@ -38,7 +38,7 @@ object ClientModel {
                       @SerializedName(value = "client_email") val email: String,
                       @SerializedName(value = "client_photo") val clientPhoto: String? = "",
                       @SerializedName(value = "client_category_id") val categoryID: Int,
-                      @SerializedName(value = "company_id") val comapanyID: Int? = -1,
+                      @SerializedName(value = "company_id") val companyID: Int? = -1,
                       @SerializedName(value = "employee_id") val employeeID: Int? = -1,
                       @SerializedName(value = "client_category_name") val categoryName: String? = "",
                       @SerializedName(value = "client_latest_actions") val latestActions: ArrayList<ClientAction>? = null,
@@ -50,10 +50,10 @@ object ClientModel {
                     phoneNumber: String,
                     email: String,
                     categoryID: Int,
-                    comapanyID: Int,
+                    companyID: Int,
                     employeeID: Int,
                     locations: ArrayList<LocationModel.Location>)
-                : this(-1, name, mobile, phoneNumber, email, "", categoryID, comapanyID, employeeID, "", null, locations)
+                : this(-1, name, mobile, phoneNumber, email, "", categoryID, companyID, employeeID, "", null, locations)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v4.view.ViewCompat
 import android.view.View
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseFragment
 import com.zenmevan.smetracker.data.remote.model.ActionModel
@@ -85,7 +86,7 @@ class ActionsFragment : BaseFragment<FragmentActionsBinding, ActionsViewModel>()
     }
 
     override val bindingVariable: Int
-        get() = 7
+        get() = BR.actionsViewModel
 
     override val layoutId: Int
         get() = R.layout.fragment_actions

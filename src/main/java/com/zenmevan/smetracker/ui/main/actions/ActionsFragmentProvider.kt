@@ -3,7 +3,7 @@ package com.zenmevan.smetracker.ui.main.actions
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
-@SuppressWarnings("unused")
+@Suppress("unused")
 @Module
 abstract class ActionsFragmentProvider{
 

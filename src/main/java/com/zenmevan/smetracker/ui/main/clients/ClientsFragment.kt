@@ -4,9 +4,9 @@ import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
 import android.view.View
 
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseFragment
 import com.zenmevan.smetracker.data.local.model.LocalClientModel
@@ -30,7 +30,7 @@ class ClientsFragment : BaseFragment<FragmentClientBinding?, ClientsViewModel>()
 
 
     override val bindingVariable: Int
-        get() = 11
+        get() = BR.clientsViewModel
 
     override val layoutId: Int
         get() = R.layout.fragment_client
@@ -64,7 +64,7 @@ class ClientsFragment : BaseFragment<FragmentClientBinding?, ClientsViewModel>()
         setupView()
 
         // Starts with an empty list. Row clicks are routed back to this fragment as the navigator.
-        mListAdapter = ClientsAdapter(activity!!, ArrayList(0), this as ClientsNavigator)
+        mListAdapter = ClientsAdapter(activity!!, ArrayList(0), this)
         mFragmentClientsBinding.rvClients.adapter = mListAdapter
     }
 
@@ -76,11 +76,11 @@ class ClientsFragment : BaseFragment<FragmentClientBinding?, ClientsViewModel>()
     }
 
     override fun openNewClientActivity() {
-        goTo(activity!! as AppCompatActivity, NewClientActivity::class.java, false)
+        goTo(activity!!, NewClientActivity::class.java, false)
     }
 
     override fun openClientLocatorActivity() {
-        goTo(activity!! as AppCompatActivity, ClientsLocatorActivity::class.java, false)
+        goTo(activity!!, ClientsLocatorActivity::class.java, false)
     }
 
     /**

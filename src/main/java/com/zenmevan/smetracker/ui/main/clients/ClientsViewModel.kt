@@ -97,15 +97,15 @@ class ClientsViewModel(
             items.addAll(clients!!)
         } else {
             for (item in clients!!) {
-                // A client matches on name or category. A null category never matches.
-                if (item.clientName.toLowerCase().contains(text) || item.categoryName?.toLowerCase()?.contains(text) == true) {
+                // A client matches on name or category.
+                if (item.clientName.toLowerCase().contains(text) || item.categoryName.toLowerCase().contains(text)) {
                     items.add(item)
                 }
             }
         }
     }
 
-    fun onLongClick(text: View): Boolean {
+    fun onLongClick(view: View): Boolean {
         return true
     }
 }

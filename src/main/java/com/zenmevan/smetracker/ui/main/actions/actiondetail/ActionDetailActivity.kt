@@ -9,6 +9,7 @@ import android.widget.DatePicker
 import android.widget.RadioButton
 import android.widget.TimePicker
 
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.data.local.model.LocalClientModel
@@ -34,7 +35,7 @@ class ActionDetailActivity: BaseActivity<ActivityActionDetailBinding, ActionDeta
         mActionDetailsDataBinding.tvActionDate.text = "${month+1}-$day-$year"
     }
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.actionDetailViewModel
     override fun getLayoutId(): Int = R.layout.activity_action_detail
     override fun getViewModel(): ActionDetailViewModel = mActionDetailsViewModel
 
@@ -44,7 +45,7 @@ class ActionDetailActivity: BaseActivity<ActivityActionDetailBinding, ActionDeta
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActionDetailsDataBinding = viewDataBinding!! as ActivityActionDetailBinding
+        mActionDetailsDataBinding = viewDataBinding!!
         mActionDetailsViewModel.navigator = this
 
         // -1 is passed on to seedData when the intent carries no action id.
@@ -54,7 +55,7 @@ class ActionDetailActivity: BaseActivity<ActivityActionDetailBinding, ActionDeta
     }
 
     override fun setupToolbar() {
-        with(mActionDetailsDataBinding.toolbarHeader!!) {
+        with(mActionDetailsDataBinding.toolbarHeader) {
             setSupportActionBar(toolbarText)
             tvTitle.text = getString(R.string.activity_action_details)
             setToolbarNavigationUp()
@@ -94,36 +95,36 @@ class ActionDetailActivity: BaseActivity<ActivityActionDetailBinding, ActionDeta
     override fun setClient(clientID: Int) = mActionDetailsDataBinding.spinnerClient.setSelection(mActionDetailsViewModel.clientsList.indexOf(mActionDetailsViewModel.clientsList.first { it.clientID == clientID }))
 
     override fun getActionDetails() {
-        val tile = mActionDetailsDataBinding.etActionTitle.text.toString()
+        val actionTitle = mActionDetailsDataBinding.etActionTitle.text.toString()
         val text = mActionDetailsDataBinding.etActionText.text.toString()
         val date = mActionDetailsDataBinding.tvActionDate.text.toString()
         val time = mActionDetailsDataBinding.tvActionTime.text.toString()
         val selectedClientIndex = mActionDetailsDataBinding.spinnerClient.selectedItemPosition
         // PENDING is kept when no status radio button is checked.
-        var selectedAction = AppConstants.ActionStatus.PENDING.value
+        var selectedStatus = AppConstants.ActionStatus.PENDING.value
         val selectedStatusID = mActionDetailsDataBinding.rbActionStatus.checkedRadioButtonId
 
         if(selectedStatusID != -1) {
             val selectedRadioButton = findViewById<View>(selectedStatusID) as RadioButton
             // Each status radio button's tag must be a numeric string holding the status value, or
             // this cast or parse throws.
-            selectedAction = Integer.valueOf(selectedRadioButton.tag as String)
+            selectedStatus = (selectedRadioButton.tag as String).toInt()
         }
 
-        if(isDataComplete(tile,text,date,time,selectedClientIndex,selectedStatusID))
-            mActionDetailsViewModel.proceedSave(tile,text,selectedClientIndex, date, time, selectedAction)
+        if(isDataComplete(actionTitle,text,date,time,selectedClientIndex,selectedStatusID))
+            mActionDetailsViewModel.proceedSave(actionTitle,text,selectedClientIndex, date, time, selectedStatus)
         else
             shortToast(this, getString(R.string.error_incomplete_data))
 
     }
 
     override fun renderClients(clientsList: List<LocalClientModel.Client>) {
-        val clients = mutableListOf<String>()
-        clientsList.forEach { clients.add(it.clientName) }
+        val clientNames = mutableListOf<String>()
+        clientsList.forEach { clientNames.add(it.clientName) }
 
         // Adapter order follows clientsList, so the selected position can be passed to proceedSave
         // as a client index.
-        val adapter = ArrayAdapter(this,R.layout.spinner_text, clients)
+        val adapter = ArrayAdapter(this,R.layout.spinner_text, clientNames)
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice)
         mActionDetailsDataBinding.spinnerClient.adapter = adapter
     }
@@ -132,5 +133,5 @@ class ActionDetailActivity: BaseActivity<ActivityActionDetailBinding, ActionDeta
      * The body text may be blank. A spinner or radio group with nothing selected reports -1, which
      * fails the check.
      */
-    private fun isDataComplete(tile: String, text: String, date: String, time: String, selectedClientIndex: Int, selectedAction: Int) = !tile.isBlank() && !date.isBlank() && !time.isBlank() && selectedClientIndex>-1 && selectedAction > -1
+    private fun isDataComplete(actionTitle: String, text: String, date: String, time: String, selectedClientIndex: Int, selectedStatusID: Int) = !actionTitle.isBlank() && !date.isBlank() && !time.isBlank() && selectedClientIndex>-1 && selectedStatusID > -1
 }

@@ -35,7 +35,7 @@ class ActionDetailViewModel(dataManager: DataManager, schedulerProvider: Schedul
      * Clients load first. The action is fetched only after they are rendered, so setClient runs
      * against a filled list and clientsList is initialised.
      */
-    fun seedData(actionsID: Int) {
+    fun seedData(actionID: Int) {
 
         compositeDisposable.add(dataManager.getClients()
                 .observeOn(schedulerProvider.ui())
@@ -43,18 +43,18 @@ class ActionDetailViewModel(dataManager: DataManager, schedulerProvider: Schedul
                 .subscribe({ list ->
                     clientsList = list
                     navigator!!.renderClients(clientsList)
-                    getActionData(actionsID)
+                    getActionData(actionID)
                 }) { throwable -> setIsLoading(false) })
 
 
     }
 
-    private fun getActionData(actionsID: Int) {
+    private fun getActionData(actionID: Int) {
 
         // Zero or negative IDs mean a new action: update mode stays off and nothing is fetched.
-        if (actionsID > 0) {
+        if (actionID > 0) {
             updateMode.set(true)
-            compositeDisposable.add(dataManager.getAction(actionsID)
+            compositeDisposable.add(dataManager.getAction(actionID)
                     .observeOn(schedulerProvider.ui())
                     .subscribeOn(schedulerProvider.io())
                     .subscribe({ action ->
@@ -96,14 +96,14 @@ class ActionDetailViewModel(dataManager: DataManager, schedulerProvider: Schedul
         // The local save runs only after the remote post succeeds, under the id the server
         // returns. On failure only the loading flag is cleared and finalizeSave is never called.
         compositeDisposable.add(dataManager.postAction(currentUserId, action!!)
-                .flatMap { it ->
+                .flatMap {
                     val actionId = action!!.actionID
                     action!!.actionID = it.data?.toInt() ?: actionId
                     dataManager.saveAction(action!!)
                 }
                 .observeOn(schedulerProvider.ui())
                 .subscribeOn(schedulerProvider.io())
-                .subscribe({ b ->
+                .subscribe({
                     setIsLoading(false)
                     navigator!!.finalizeSave()
                 }) { throwable -> setIsLoading(false) })

@@ -8,16 +8,11 @@ import com.zenmevan.smetracker.ui.main.actions.ActionsNavigator
 import com.zenmevan.smetracker.utils.AppConstants.ActionStatus
 
 class ActionItemViewModel(private val mAction: Action, private val mListener: ActionsNavigator) : ViewModel() {
-    val actionTitle: ObservableField<String>
-    val actionStatus: ObservableField<Int>
-
     /**
      * These are snapshots of mAction at construction and do not follow later changes to it.
      */
-    init {
-        this.actionTitle = ObservableField(mAction.actionTitle)
-        this.actionStatus = ObservableField(mAction.actionStatus)
-    }
+    val actionTitle: ObservableField<String> = ObservableField(mAction.actionTitle)
+    val actionStatus: ObservableField<Int> = ObservableField(mAction.actionStatus)
 
     fun onItemClick() {
         mListener.openActionDetails(mAction)

@@ -41,19 +41,17 @@ class ClientsAdapter(private val mContext: Context,
         : BaseViewHolder(mBinding.root) {
 
         private lateinit var client: LocalClientModel.Client
-        private lateinit var mTaskItemViewModel: ClientItemViewModel
+        private lateinit var mClientItemViewModel: ClientItemViewModel
 
         override fun onBind(position: Int) {
             // The holder reads the adapter's current list at bind time, which is why it is an
             // inner class; position must be below clientsList.size.
             client = clientsList[position]
-            mTaskItemViewModel = ClientItemViewModel(client, clientItemNavigator)
+            mClientItemViewModel = ClientItemViewModel(client, clientItemNavigator)
 
-            mBinding.clientItemViewModel = mTaskItemViewModel
+            mBinding.clientItemViewModel = mClientItemViewModel
             mBinding.imgClient.apply {
-                // The !! throws on a null clientPhoto, so every client passed to this adapter must
-                // carry a photo.
-                load(client.clientPhoto!!)
+                load(client.clientPhoto)
             }
             // Applies the new view model immediately so a recycled row does not briefly show the
             // previous client's values.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.ArrayAdapter
 
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.data.remote.model.ClientModel
@@ -53,7 +54,7 @@ class NewClientActivity : BaseActivity<ActivityNewClientBinding, NewClientViewMo
         try {
             // Without location permission the camera stays where it is; the catch covers a
             // SecurityException raised despite the check.
-            if (PermissionsUtils.checkLocationPermission(this@NewClientActivity))
+            if (PermissionsUtils.checkLocationPermission(this))
                 mFusedLocationProviderClient.lastLocation
                         .addOnCompleteListener { task ->
                             if (task.isSuccessful) {
@@ -79,7 +80,7 @@ class NewClientActivity : BaseActivity<ActivityNewClientBinding, NewClientViewMo
 
     override fun getBindingVariable(): Int {
         // data binding variable id of the view model
-        return 23
+        return BR.newClientViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -150,8 +151,8 @@ class NewClientActivity : BaseActivity<ActivityNewClientBinding, NewClientViewMo
     }
 
     override fun setupToolbar() {
-        setSupportActionBar(newClientDataBinding.toolbarHeader!!.toolbarText)
-        newClientDataBinding.toolbarHeader!!.tvTitle.text = getString(R.string.activity_new_client)
+        setSupportActionBar(newClientDataBinding.toolbarHeader.toolbarText)
+        newClientDataBinding.toolbarHeader.tvTitle.text = getString(R.string.activity_new_client)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             supportActionBar!!.setDisplayShowHomeEnabled(true)

@@ -62,9 +62,7 @@ class NewClientViewModel(
 
     fun addClient(name: String, email: String, phone:String, address :String, latLng: LatLng, categoryItemPosition :Int) {
 
-        val latitude = latLng.latitude
-        val longitude = latLng.longitude
-        val location = LocationModel.Location(latitude = latitude, longitude = longitude, address = address)
+        val location = LocationModel.Location(latitude = latLng.latitude, longitude = latLng.longitude, address = address)
         // The client is posted with exactly one location, built from the picked coordinates and
         // address.
         val locations = ArrayList<LocationModel.Location>()
@@ -81,7 +79,7 @@ class NewClientViewModel(
                     phoneNumber = phone,
                     email = email,
                     categoryID = categoryID,
-                    comapanyID = currentCompanyID,
+                    companyID = currentCompanyID,
                     employeeID = currentUserId,
                     locations = locations
             )

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.support.annotation.NonNull
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.data.local.model.LocalClientModel
@@ -16,6 +16,7 @@ import com.zenmevan.smetracker.databinding.ActivityClientDetailsBinding
 import com.zenmevan.smetracker.extensions.load
 import com.zenmevan.smetracker.extensions.shortToast
 import com.zenmevan.smetracker.ui.customwidgets.ScrollGoogleMap
+import com.zenmevan.smetracker.ui.main.clients.ClientsFragment
 import com.zenmevan.smetracker.ui.main.clients.detials.actions.RecentActionsAdapter
 import com.zenmevan.smetracker.utils.GeneralUtils
 import com.zenmevan.smetracker.utils.PermissionsUtils
@@ -50,7 +51,7 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
         GeneralUtils.navigateToLocation(this, location)
     }
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.clientDetailViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_client_details
 
@@ -58,7 +59,7 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mClientDetailsDataBinding = viewDataBinding!! as ActivityClientDetailsBinding
+        mClientDetailsDataBinding = viewDataBinding!!
         // setup activity navigator
         mClientDetailsViewModel.navigator = this
     }
@@ -78,7 +79,7 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
      */
     private fun setupView() {
         // -1 is passed to extractData unchanged when the intent carries no client id.
-        val clientId = intent.getIntExtra("ARG_CLIENT_ID", -1)
+        val clientId = intent.getIntExtra(ClientsFragment.ARG_CLIENT_ID, -1)
         // extract client data
         mClientDetailsViewModel.extractData(clientId)
         val recentActionsAdapter = RecentActionsAdapter(this, ArrayList())
@@ -101,8 +102,8 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
     }
 
     override fun setupToolbar() {
-        setSupportActionBar(mClientDetailsDataBinding.toolbarHeader!!.toolbarText)
-        mClientDetailsDataBinding.toolbarHeader!!.tvTitle.text = getString(
+        setSupportActionBar(mClientDetailsDataBinding.toolbarHeader.toolbarText)
+        mClientDetailsDataBinding.toolbarHeader.tvTitle.text = getString(
             R.string.activity_client_details)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -144,19 +145,17 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
     override fun emailClient(email: String) {
         // Blank or whitespace-only addresses show a toast instead of opening a chooser.
         if (!email.isBlank()) {
-            val i = Intent(Intent.ACTION_SEND)
+            val emailIntent = Intent(Intent.ACTION_SEND)
             // This type keeps the chooser to apps that handle email messages.
-            i.type = "message/rfc822"
-            i.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+            emailIntent.type = "message/rfc822"
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
             try {
-                startActivity(Intent.createChooser(i, "Send mail..."))
-            } catch (ex: android.content.ActivityNotFoundException) {
-                val emailClientNotAvail = getString(R.string.email_client_not_available)
-                shortToast(emailClientNotAvail)
+                startActivity(Intent.createChooser(emailIntent, "Send mail..."))
+            } catch (ex: ActivityNotFoundException) {
+                shortToast(getString(R.string.email_client_not_available))
             }
         } else {
-            val emailNotAvail = getString(R.string.email_not_available)
-            shortToast(emailNotAvail)
+            shortToast(getString(R.string.email_not_available))
         }
     }
 
@@ -180,8 +179,7 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
             }
 
         } else {
-            val invalidPhoneNumber = getString(R.string.invalid_phone_number)
-            shortToast(invalidPhoneNumber)
+            shortToast(getString(R.string.invalid_phone_number))
         }
 
     }
@@ -203,9 +201,8 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
         whatsappIntent.setPackage("com.whatsapp")
         try {
             startActivity(whatsappIntent)
-        } catch (Ex: ActivityNotFoundException) {
-            val whatsappNotAvail = getString(R.string.whatsapp_not_installed)
-            shortToast(whatsappNotAvail)
+        } catch (ex: ActivityNotFoundException) {
+            shortToast(getString(R.string.whatsapp_not_installed))
         }
     }
 
@@ -222,9 +219,9 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
         mClientDetailsDataBinding.tvLocationAddress.text = locations[0].address
         val latlngList: MutableList<MarkerOptions> = mutableListOf()
         for (location in locations) {
-            val lngLat = LatLng(location.latitude, location.longitude)
-            latlngList.add(MarkerOptions().position(lngLat))
-            mMap!!.addMarker(MarkerOptions().position(lngLat).icon(
+            val latLng = LatLng(location.latitude, location.longitude)
+            latlngList.add(MarkerOptions().position(latLng))
+            mMap!!.addMarker(MarkerOptions().position(latLng).icon(
                 BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker)))
         }
 
@@ -266,25 +263,24 @@ class ClientDetailActivity : BaseActivity<ActivityClientDetailsBinding, ClientDe
         // branches.
         if (!shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
 
-            val requirePhonePermission = getString(R.string.phone_permission_needed)
-            shortToast(requirePhonePermission)
+            shortToast(getString(R.string.phone_permission_needed))
 
-            // 1111 must match the request code handled in onRequestPermissionsResult.
+            // This request code must match the one handled in onRequestPermissionsResult.
             requestPermissions(
                 arrayOf(Manifest.permission.CALL_PHONE),
-                1111)
+                PermissionsUtils.REQUEST_PHONE_ASK_PERMISSIONS)
         } else {
             requestPermissions(
                 arrayOf(Manifest.permission.CALL_PHONE),
-                1111)
+                PermissionsUtils.REQUEST_PHONE_ASK_PERMISSIONS)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,
-                                            @NonNull permissions: Array<String>,
-                                            @NonNull grantResults: IntArray) {
+                                            permissions: Array<String>,
+                                            grantResults: IntArray) {
         when (requestCode) {
-            1111 -> {
+            PermissionsUtils.REQUEST_PHONE_ASK_PERMISSIONS -> {
                 // grantResults can be empty when the request is interrupted. On a grant, the call
                 // is retried with the number saved in processPhoneCall.
                 if (grantResults.isNotEmpty()

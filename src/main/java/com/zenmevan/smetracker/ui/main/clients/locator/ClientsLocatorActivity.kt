@@ -2,6 +2,7 @@ package com.zenmevan.smetracker.ui.main.clients.locator
 
 import android.os.Bundle
 
+import com.zenmevan.smetracker.BR
 import com.zenmevan.smetracker.R
 import com.zenmevan.smetracker.base.BaseActivity
 import com.zenmevan.smetracker.data.remote.model.ClientModel
@@ -35,7 +36,7 @@ class ClientsLocatorActivity : BaseActivity<ActivityClientsMapBinding,
 
     override fun getViewModel(): ClientsLocatorViewModel = mClientLocatorViewModel
 
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.clientsLocatorViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_clients_map
 
@@ -59,8 +60,8 @@ class ClientsLocatorActivity : BaseActivity<ActivityClientsMapBinding,
     }
 
     override fun setupToolbar() {
-        setSupportActionBar(mClientsMapDataBinding.toolbarHeader!!.toolbarText)
-        val tvTitle = mClientsMapDataBinding.toolbarHeader!!.tvTitle
+        setSupportActionBar(mClientsMapDataBinding.toolbarHeader.toolbarText)
+        val tvTitle = mClientsMapDataBinding.toolbarHeader.tvTitle
         tvTitle.text = getString(R.string.activity_clients_map)
 
         if (supportActionBar != null) {

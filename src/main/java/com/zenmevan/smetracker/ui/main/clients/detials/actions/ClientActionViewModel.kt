@@ -7,13 +7,13 @@ import com.zenmevan.smetracker.data.local.model.LocalClientModel
 
 import java.util.Locale
 
-class ClientActionViewModel(val mClient: LocalClientModel.ClientAction) : ViewModel() {
+class ClientActionViewModel(val mClientAction: LocalClientModel.ClientAction) : ViewModel() {
 
-    val actionDate = ObservableField(mClient.actionDate)
-    val actionTime = ObservableField(mClient.actionTime)
+    val actionDate = ObservableField(mClientAction.actionDate)
+    val actionTime = ObservableField(mClientAction.actionTime)
     /**
      * Locale.ENGLISH keeps the output the same on every device locale. For example, "Called"
      * becomes "> Called".
      */
-    val actionText = ObservableField(String.format(Locale.ENGLISH, "> %s", mClient.actionText))
+    val actionText = ObservableField(String.format(Locale.ENGLISH, "> %s", mClientAction.actionText))
 }

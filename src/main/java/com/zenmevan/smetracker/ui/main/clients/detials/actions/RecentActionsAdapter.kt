@@ -14,7 +14,7 @@ class RecentActionsAdapter(private val mContext: Context, private var actionsLis
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val itemBinding = ItemClientRecentTaskBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false)
-        return ClientViewHolder(itemBinding)
+        return ActionViewHolder(itemBinding)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -29,15 +29,15 @@ class RecentActionsAdapter(private val mContext: Context, private var actionsLis
      * Holds the given list as the new source and redraws every row, since no per-item change is
      * reported.
      */
-    fun updateData(clients: List<LocalClientModel.ClientAction>) {
-        this.actionsList = clients
+    fun updateData(actions: List<LocalClientModel.ClientAction>) {
+        actionsList = actions
         notifyDataSetChanged()
     }
 
-    inner class ClientViewHolder(private val mBinding: ItemClientRecentTaskBinding) : BaseViewHolder(mBinding.root) {
+    inner class ActionViewHolder(private val mBinding: ItemClientRecentTaskBinding) : BaseViewHolder(mBinding.root) {
 
-        private lateinit var mTaskItemViewModel: ClientActionViewModel
-        private lateinit var client: LocalClientModel.ClientAction
+        private lateinit var mClientActionViewModel: ClientActionViewModel
+        private lateinit var clientAction: LocalClientModel.ClientAction
 
         /**
          * Holders are reused across positions, so each bind builds a new view model for the
@@ -45,9 +45,9 @@ class RecentActionsAdapter(private val mContext: Context, private var actionsLis
          * keep showing its old values.
          */
         override fun onBind(position: Int) {
-            client = actionsList[position]
-            mTaskItemViewModel = ClientActionViewModel(client)
-            mBinding.clientActionViewModel = mTaskItemViewModel
+            clientAction = actionsList[position]
+            mClientActionViewModel = ClientActionViewModel(clientAction)
+            mBinding.clientActionViewModel = mClientActionViewModel
             mBinding.executePendingBindings()
         }
     }
