@@ -15,6 +15,7 @@ import com.zenmevan.smetracker.AppTest;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.ui.alert.AlertActivity;
 import com.zenmevan.smetracker.ui.main.MainActivity;
+import com.zenmevan.smetracker.utils.PermissionsUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,7 +86,8 @@ public class LocationTrackingTest extends AppTest {
         assertNull(shadowOf(app).getNextStartedService());
 
         shadowOf(app).grantPermissions(FINE);
-        main.onRequestPermissionsResult(102, new String[]{FINE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        main.onRequestPermissionsResult(PermissionsUtils.REQUEST_LOCATION_PERMISSIONS, new String[]{FINE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(LocationMonitoringService.class.getName(), started.getComponent().getClassName());
 

@@ -18,6 +18,7 @@ import com.zenmevan.smetracker.AppTest;
 import com.zenmevan.smetracker.R;
 import com.zenmevan.smetracker.ui.main.MainActivity;
 import com.zenmevan.smetracker.ui.main.clients.ClientsFragment;
+import com.zenmevan.smetracker.utils.PermissionsUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,8 +112,8 @@ public class ClientDetailActivityTest extends AppTest {
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        activity.onRequestPermissionsResult(1111, new String[]{Manifest.permission.CALL_PHONE},
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        activity.onRequestPermissionsResult(PermissionsUtils.REQUEST_PHONE_ASK_PERMISSIONS,
+                new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+15552001", call.getDataString());
