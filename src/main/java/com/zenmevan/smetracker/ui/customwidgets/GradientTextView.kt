@@ -14,7 +14,6 @@ import com.zenmevan.smetracker.R
  * shader.
  */
 class GradientTextView : AppCompatTextView {
-    private lateinit var mContext: Context
 
     constructor(context: Context) : super(context) {
         val textColor = ContextCompat.getColor(context, R.color.red)
@@ -25,7 +24,6 @@ class GradientTextView : AppCompatTextView {
                 intArrayOf(textColor, fadedTextViewColor), floatArrayOf(0f, 1f), Shader.TileMode.CLAMP)
         // The shader is set on the text paint, so it replaces the plain text colour.
         paint.shader = gradient
-        mContext = context
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -35,7 +33,6 @@ class GradientTextView : AppCompatTextView {
         val gradient = LinearGradient(0f, 0f, 0f, 20f,
                 intArrayOf(textColor, fadedTextViewColor), floatArrayOf(0f, 1f), Shader.TileMode.CLAMP)
         paint.shader = gradient
-        mContext = context
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -45,7 +42,6 @@ class GradientTextView : AppCompatTextView {
         val gradient = LinearGradient(0f, 0f, 0f, 20f,
                 intArrayOf(textColor, fadedTextViewColor), floatArrayOf(0f, 1f), Shader.TileMode.CLAMP)
         paint.shader = gradient
-        mContext = context
     }
 
 }

@@ -16,24 +16,20 @@ class LinedEditText : EditText {
 
     private val mRect: Rect = Rect()
     private val mPaint: Paint = Paint()
-    private lateinit var mContext: Context
 
     constructor(context: Context) : super(context) {
         mPaint.style = Paint.Style.FILL_AND_STROKE
         mPaint.color = Color.parseColor("#C0C0C0")
-        mContext = context
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         mPaint.style = Paint.Style.FILL_AND_STROKE
         mPaint.color = Color.parseColor("#C0C0C0")
-        mContext = context
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         mPaint.style = Paint.Style.FILL_AND_STROKE
         mPaint.color = Color.parseColor("#C0C0C0")
-        mContext = context
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         mainDataBinding = viewDataBinding!!
         mMainViewModel.navigator = this
 
-        setSupportActionBar(mainDataBinding.toolbarHeader!!.toolbarMain)
+        setSupportActionBar(mainDataBinding.toolbarHeader.toolbarMain)
 
         setUp()
     }
@@ -122,8 +122,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     }
 
     override fun setEmployeeData(employeeName: String, employeeImage: String) {
-        mainDataBinding.toolbarHeader!!.imgEmployee.load(employeeImage)
-        mainDataBinding.toolbarHeader!!.tvEmployeeName.text = "Welcome $employeeName"
+        mainDataBinding.toolbarHeader.imgEmployee.load(employeeImage)
+        mainDataBinding.toolbarHeader.tvEmployeeName.text = "Welcome $employeeName"
     }
 
     override fun handleError(throwable: Throwable) {}

@@ -80,7 +80,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         compositeDisposable.add(dataManager.clearData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ b ->
+                .subscribe({
                     dataManager.setUserAsLoggedOut()
                     navigator!!.openLoginActivity()
                 }

@@ -82,7 +82,7 @@ class ClientsLocatorActivity : BaseActivity<ActivityClientsMapBinding,
                     // Clients without locations get no marker. A client with three locations gets
                     // three markers, all titled with the client name.
                     if (client.clientLocations != null) {
-                        for (location in client.clientLocations!!) {
+                        for (location in client.clientLocations) {
                             val clientLatLng = LatLng(location.latitude, location.longitude)
                             markers.add(MarkerOptions().position(clientLatLng))
                             mMap!!.addMarker(MarkerOptions()
