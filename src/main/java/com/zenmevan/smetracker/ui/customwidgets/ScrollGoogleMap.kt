@@ -29,7 +29,8 @@ class ScrollGoogleMap : SupportMapFragment() {
         // touches before the map.
         val wrapper = TouchableWrapper(activity!!)
         wrapper.setBackgroundColor(resources.getColor(android.R.color.transparent))
-        (view as ViewGroup).addView(wrapper, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        (view as ViewGroup).addView(wrapper,
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         return view
     }

@@ -195,7 +195,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // The request code must match the one passed to requirePermission in startTracking. An empty
         // result from a cancelled dialog, or a denial, leaves tracking off.
-        if (requestCode == PermissionsUtils.REQUEST_LOCATION_PERMISSIONS && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PermissionsUtils.REQUEST_LOCATION_PERMISSIONS && grantResults.isNotEmpty()
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startTracking()
         }
     }
@@ -215,7 +216,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
             }
         }
         //location permission is required before the service can start
-        else PermissionsUtils.requirePermission(this, Manifest.permission.ACCESS_FINE_LOCATION, PermissionsUtils.REQUEST_LOCATION_PERMISSIONS, 0)
+        else PermissionsUtils.requirePermission(this, Manifest.permission.ACCESS_FINE_LOCATION,
+                PermissionsUtils.REQUEST_LOCATION_PERMISSIONS, 0)
     }
 
     override fun onConnected(bundle: Bundle?) {}

@@ -6,7 +6,7 @@ import android.databinding.ObservableList
 import com.zenmevan.smetracker.base.BaseViewModel
 import com.zenmevan.smetracker.data.DataManager
 import com.zenmevan.smetracker.data.remote.model.ActionModel
-import com.zenmevan.smetracker.utils.AppConstants
+import com.zenmevan.smetracker.utils.AppConstants.ActionStatus
 import com.zenmevan.smetracker.utils.rx.SchedulerProvider
 
 class ActionsViewModel(
@@ -66,8 +66,8 @@ class ActionsViewModel(
                         actions.clear()
                         completedActions.clear()
                         // status 1 marks a completed action
-                        actions.addAll(list.filter { it.actionStatus != AppConstants.ActionStatus.COMPLETED.value })
-                        completedActions.addAll(list.filter { it.actionStatus == AppConstants.ActionStatus.COMPLETED.value })
+                        actions.addAll(list.filter { it.actionStatus != ActionStatus.COMPLETED.value })
+                        completedActions.addAll(list.filter { it.actionStatus == ActionStatus.COMPLETED.value })
                         setIsLoading(false)
                     },
                     {

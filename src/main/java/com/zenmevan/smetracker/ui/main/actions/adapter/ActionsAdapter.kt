@@ -10,7 +10,7 @@ import com.zenmevan.smetracker.base.BaseViewHolder
 import com.zenmevan.smetracker.data.remote.model.ActionModel.Action
 import com.zenmevan.smetracker.databinding.ItemActionBinding
 import com.zenmevan.smetracker.ui.main.actions.ActionsNavigator
-import com.zenmevan.smetracker.utils.AppConstants
+import com.zenmevan.smetracker.utils.AppConstants.ActionStatus
 
 class ActionsAdapter(private val mContext: Context, private var actionsList: List<Action>, private val itemNavigator: ActionsNavigator) : RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -47,7 +47,7 @@ class ActionsAdapter(private val mContext: Context, private var actionsList: Lis
         override fun onBind(position: Int) {
             action = actionsList[position]
 
-            if (action.actionStatus == AppConstants.ActionStatus.COMPLETED.value) {
+            if (action.actionStatus == ActionStatus.COMPLETED.value) {
                 // OR keeps the view's other paint flags intact.
                 mBinding.tvActionTitle.paintFlags = mBinding.tvActionTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {

@@ -75,7 +75,8 @@ class LatestActionsFragment : BaseDialog<DialogLatestActionsBinding, LatestActio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mFragmentBinding = viewDataBinding!!
-        mFragmentBinding.rvClientRecentActions.adapter = RecentActionsAdapter(activity!!, ArrayList<LocalClientModel.ClientAction>())
+        mFragmentBinding.rvClientRecentActions.adapter =
+                RecentActionsAdapter(activity!!, ArrayList<LocalClientModel.ClientAction>())
         // arguments must contain the client ID, so build this dialog through newInstance.
         mActionsViewModel.seedClientActions(arguments!!.getInt(ARG_CLIENT_ID))
 
